@@ -1,0 +1,18 @@
+package account.result
+
+import net.welvavik.party.base.xeventbus.XEventBus
+import net.welvavik.party.bean.request.RequestBindWeixinBean
+import net.welvavik.party.network.NetworkApi
+
+class BindWeixinCoroutine(
+    private val holder: AccountManageViewModel,
+    private val code: String
+) {
+    suspend operator fun invoke() {
+        val requestBean = RequestBindWeixinBean(code)
+        // The response is stored on the holder before the event is posted, so listeners of
+        // result_bind_weixin can read it from there.
+        holder.bindResponse = NetworkApi.bindWeixin(requestBean)
+        XEventBus.post("result_bind_weixin", "")
+    }
+}

@@ -1,0 +1,13 @@
+package app.chat
+
+import net.welvavik.party.base.xeventbus.XEventBus
+import net.welvavik.party.bean.request.RequestSendGiftBean
+import net.welvavik.party.network.NetworkApi
+
+//送礼
+suspend fun sendGift(viewModel: ChatViewModel, toUserId: String, giftId: String, count: Int) {
+    val bean = RequestSendGiftBean(toUserId, giftId, count)
+    viewModel.relationResponse = NetworkApi.sendGift(bean)
+    // The response is stored before posting, so listeners can read relationResponse.
+    XEventBus.post("result_send_gift", "")
+}

@@ -1,0 +1,13 @@
+package app.chat
+
+import net.welvavik.party.base.xeventbus.XEventBus
+import net.welvavik.party.bean.request.RequestFollowUserBean
+import net.welvavik.party.network.NetworkApi
+
+//取消拉黑
+suspend fun unblackUser(viewModel: ChatViewModel, userId: String) {
+    val bean = RequestFollowUserBean(userId)
+    viewModel.userInfoResponse = NetworkApi.unblack(bean)
+    // This event is posted whether or not the unblock succeeded. Listeners read userInfoResponse.
+    XEventBus.post("result_chat_black", "")
+}

@@ -1,0 +1,87 @@
+package app.editinfo;
+
+import android.view.View;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+
+import coroutines.CoroutineBuilders;
+import databinding.ActivityImproveInfoBinding;
+import app.device.ImageEngineHolder;
+import media.MediaResultListener;
+import app.res.StringResourceIds;
+import app.coroutines.ViewModelScope;
+import app.text.StringUtils;
+import toast.ToastUtils;
+
+import net.welvavik.party.module.editinfo.ImproveInfoActivity;
+
+/**
+ * One listener class serves several views. Kind 0 picks an avatar, 1 and 2 set sex, and any other
+ * kind submits the form.
+ */
+public final class ImproveInfoClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImproveInfoActivity activity;
+
+    public ImproveInfoClickListener(ImproveInfoActivity improveInfoActivity, int i) {
+        this.kind = i;
+        this.activity = improveInfoActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = 1;
+        ImproveInfoActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                // static read of the activity class; the value is not used
+                int marker = ImproveInfoActivity.initMarker;
+                // Picks a single image with GIFs excluded. The result goes to MediaResultListener
+                // with kind 3.
+                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isGif(false)
+                        .setImageEngine(ImageEngineHolder.ENGINE).forResult(new MediaResultListener(activity, 3));
+                return;
+            }
+            case 1: {
+                int marker = ImproveInfoActivity.initMarker;
+                activity.sex = 1;
+                activity.refreshSex();
+                return;
+            }
+            case 2: {
+                int marker = ImproveInfoActivity.initMarker;
+                activity.sex = 2;
+                activity.refreshSex();
+                return;
+            }
+            default: {
+                int marker = ImproveInfoActivity.initMarker;
+                String name = StringUtils.trim(((ActivityImproveInfoBinding) activity.getViewBinding()).etInput.getText().toString()).toString();
+                activity.name = name;
+                // A blank or whitespace-only name stops here with a toast. No loading is shown and
+                // nothing is sent.
+                if ((name != null && !StringUtils.isBlank(name) ? 0 : i) != 0) {
+                    ToastUtils.show(StringResourceIds.input_name_tip);
+                } else {
+                    activity.showLoading();
+                    // Only names longer than 16 characters are cut. The cut ends at
+                    // StringUtils.lastIndex of the name.
+                    if (activity.name.length() > 16) {
+                        String current = activity.name;
+                        activity.name = current.substring(0, StringUtils.lastIndex(current));
+                    }
+                    ImproveInfoViewModel viewModel = activity.getInfoViewModel();
+                    String newName = activity.name;
+                    // The name and sex updates run as two separate coroutines, so their completion
+                    // order is not fixed.
+                    CoroutineBuilders.launch(ViewModelScope.get(viewModel), null, 0, new UpdateNameTask(newName, null), 3);
+                    ImproveInfoViewModel sexViewModel = activity.getInfoViewModel();
+                    int sex = activity.sex;
+                    CoroutineBuilders.launch(ViewModelScope.get(sexViewModel), null, 0, new UpdateSexTask(sexViewModel, sex, null), 3);
+                }
+                return;
+            }
+        }
+    }
+}

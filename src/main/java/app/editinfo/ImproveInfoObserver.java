@@ -1,0 +1,119 @@
+package app.editinfo;
+
+import android.content.Intent;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+
+import net.welvavik.party.bean.LoginResultBean;
+import net.welvavik.party.bean.MyUserBean;
+import net.welvavik.party.module.editinfo.ImproveInfoActivity;
+import net.welvavik.party.module.main.MainActivity;
+import net.welvavik.party.network.base.BaseResponse;
+
+import databinding.ActivityImproveInfoBinding;
+import imageload.AvatarStyle;
+import app.res.DrawableRes;
+import app.home.AppSession;
+import toast.ToastUtils;
+
+/**
+ * Kind 0 handles the portrait update response. Any other kind handles the name and sex update and
+ * then moves on to MainActivity.
+ */
+public final class ImproveInfoObserver implements e0_2 {
+    public final int kind;
+    public final ImproveInfoActivity activity;
+
+    public ImproveInfoObserver(ImproveInfoActivity improveInfoActivity, int i) {
+        this.kind = i;
+        this.activity = improveInfoActivity;
+    }
+
+    public final void handleResponse(BaseResponse response) {
+        MyUserBean bean = null;
+        String portrait = null;
+        ImproveInfoActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                activity.dismissLoading();
+                // State 0 counts as success. Any other state shows the server message instead.
+                if (response.getState() == 0) {
+                    LoginResultBean loginResult = AppSession.loginResult;
+                    MyUserBean user;
+                    if (loginResult != null) {
+                        user = loginResult.getUser();
+                    } else {
+                        user = null;
+                    }
+                    if (user != null) {
+                        // static read of the activity class; the value is not used
+                        int marker = ImproveInfoActivity.initMarker;
+                        // The session user takes the portrait from the view model, and the avatar
+                        // below is reloaded from that session value.
+                        user.setPortrait(activity.getInfoViewModel().portrait);
+                    }
+                    com.bumptech.glide.p_2 requests = com.bumptech.glide.b_2.b(activity).d(activity);
+                    // The portrait is read back from the session. With no logged-in user it stays
+                    // null.
+                    LoginResultBean currentResult = AppSession.loginResult;
+                    if (currentResult != null) {
+                        MyUserBean currentUser = currentResult.getUser();
+                        if (currentUser != null) {
+                            portrait = currentUser.getPortrait();
+                        }
+                    }
+                    com.bumptech.glide.n_2 request = ((com.bumptech.glide.n_2) requests.m(portrait).i(DrawableRes.avator)).u(AvatarStyle.OPTIONS);
+                    int marker = ImproveInfoActivity.initMarker;
+                    request.x(((ActivityImproveInfoBinding) activity.getViewBinding()).ivAvator);
+                } else {
+                    ToastUtils.show(response.getMsg());
+                }
+                return;
+            }
+            default: {
+                int marker = ImproveInfoActivity.initMarker;
+                // The observed value is ignored here. Success is judged by the current value of
+                // the name LiveData.
+                BaseResponse updateResult = (BaseResponse) ((d0_2) activity.getInfoViewModel().nameLive$delegate.getValue()).d();
+                if (updateResult != null && updateResult.getState() == 0) {
+                    LoginResultBean loginResult = AppSession.loginResult;
+                    MyUserBean user;
+                    if (loginResult != null) {
+                        user = loginResult.getUser();
+                    } else {
+                        user = null;
+                    }
+                    if (user != null) {
+                        // Sex and nick go into the session only when that name response has state
+                        // 0.
+                        user.setSex(activity.sex);
+                    }
+                    LoginResultBean currentResult = AppSession.loginResult;
+                    if (currentResult != null) {
+                        bean = currentResult.getUser();
+                    }
+                    if (bean != null) {
+                        bean.setNick(activity.name);
+                    }
+                }
+                // Opens MainActivity and finishes whether or not the update succeeded.
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            }
+        }
+    }
+
+    @Override // androidx.lifecycle.e0_2
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                handleResponse((BaseResponse) obj);
+                return;
+            default:
+                handleResponse((BaseResponse) obj);
+                return;
+        }
+    }
+}

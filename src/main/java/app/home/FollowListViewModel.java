@@ -1,0 +1,24 @@
+package app.home;
+
+import java.util.ArrayList;
+
+import app.core.TeaCipher;
+import app.coroutines.ViewModelScope;
+
+import net.welvavik.party.base.BaseViewModel;
+
+public final class FollowListViewModel extends BaseViewModel {
+    /**
+     * hasMore starts false, isFirstLoad true and cityCode empty. items is final, so it is changed
+     * in place rather than replaced.
+     */
+    public boolean hasMore;
+    public final ArrayList items = new ArrayList();
+    public String cityCode = "";
+    public boolean isFirstLoad = true;
+
+    // Starts loading in the view model's scope.
+    public final void loadData() {
+        TeaCipher.startCoroutineDefault(ViewModelScope.scopeOf(this), null, 0, new FollowFlowLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,54 @@
+package app.home;
+
+import android.graphics.drawable.Drawable;
+
+import app.res.IdRes;
+
+import adapter.BaseViewHolder;
+
+import net.welvavik.party.video.JzvdStdTikTok;
+
+import target.ImageTarget;
+
+import transition.LoadTransition;
+
+/**
+ * Both index values behave the same.
+ */
+public final class ImageLoadTarget extends ImageTarget {
+    public final BaseViewHolder holder;
+    public final int index;
+
+    public ImageLoadTarget(BaseViewHolder baseViewHolder, int i) {
+        super();
+        this.index = i;
+        this.holder = baseViewHolder;
+    }
+
+    @Override
+    public final void onResourceLoaded(Object obj, LoadTransition transition) {
+        switch (this.index) {
+            case 0:
+                // The loaded resource must be a Drawable or the cast fails.
+                setCover((Drawable) obj);
+                return;
+            default:
+                setCover((Drawable) obj);
+                return;
+        }
+    }
+
+    // Shows the loaded drawable in the image view of the item's video view.
+    public final void setCover(Drawable drawable) {
+        int index = this.index;
+        BaseViewHolder baseViewHolder = this.holder;
+        switch (index) {
+            case 0:
+                ((JzvdStdTikTok) baseViewHolder.findViewById(IdRes.jzVideo)).M0.setImageDrawable(drawable);
+                return;
+            default:
+                ((JzvdStdTikTok) baseViewHolder.findViewById(IdRes.jzVideo)).M0.setImageDrawable(drawable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import java.util.ArrayList;
+
+import app.core.TeaCipher;
+import app.coroutines.ViewModelScope;
+
+import net.welvavik.party.base.BaseViewModel;
+
+public final class PartyListViewModel extends BaseViewModel {
+    public boolean hasMore;
+    public int page;
+    public boolean isRefreshing;
+    public final ArrayList items = new ArrayList();
+    public String cityCode = "";
+    /**
+     * isFirstLoad starts true. hasMore and isRefreshing start false, and page starts at 0.
+     */
+    public boolean isFirstLoad = true;
+    public String keyword = "";
+
+    // Starts loading in the view model's scope.
+    public final void loadData() {
+        TeaCipher.startCoroutineDefault(ViewModelScope.scopeOf(this), null, 0, new RecommendLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,57 @@
+package app.party;
+
+import wechat.WXApiFactory;
+
+import android.graphics.Bitmap;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
+import app.home.AppSession;
+import app.util2.AppUtils;
+
+import net.welvavik.party.bean.LoginResultBean;
+
+import appinfo.AppInfoHolder;
+
+import targets.ImageTarget;
+
+import transitions.ImageTransition;
+
+public final class WeChatWebpageTarget extends ImageTarget {
+    public final String url;
+    public final String title;
+    public final String description;
+
+    public WeChatWebpageTarget(String str, String str2, String str3) {
+        this.url = str;
+        this.title = str2;
+        this.description = str3;
+    }
+
+    /**
+     * Runs once the thumbnail bitmap is ready. It builds a webpage message from url, title and
+     * description and sends it through the shared API.
+     */
+    @Override
+    public final void onResourceReady(Object obj, ImageTransition transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        WXWebpageObject wXWebpageObject = new WXWebpageObject();
+        wXWebpageObject.webpageUrl = this.url;
+        WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
+        wXMediaMessage.title = this.title;
+        wXMediaMessage.description = this.description;
+        AppInfoHolder appInfo = AppUtils.appInfo;
+        // thumbData holds the full JPEG encoding of the bitmap as loaded, so its size follows the
+        // image size.
+        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(bitmap);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "webpage";
+        req.message = wXMediaMessage;
+        req.scene = 0;
+        req.userOpenId = "YOUR_WECHAT_APP_ID";
+        LoginResultBean loginResult = AppSession.loginResult;
+        WXApiFactory.getApi().sendReq(req);
+    }
+}

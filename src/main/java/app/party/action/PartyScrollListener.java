@@ -1,0 +1,36 @@
+package app.party.action;
+
+import android.view.View;
+
+import app.binding.PartyActivityBinding;
+import app.res.ColorRes;
+
+import net.welvavik.party.module.party.PartyActivity;
+
+public final class PartyScrollListener implements View.OnScrollChangeListener {
+    public final PartyActivity activity;
+
+    public PartyScrollListener(PartyActivity partyActivity) {
+        this.activity = partyActivity;
+    }
+
+    private final void onScrollChange$lambda$0(PartyActivity partyActivity, View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        qb.g_2.j(partyActivity, "this$0");
+        // The threshold is inclusive. With targetWidth 300, scrollY 300 keeps the transparent,
+        // untitled toolbar, and 301 switches to white with the title and divider line.
+        if (scrollY <= partyActivity.targetWidth) {
+            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setBackgroundResource(ColorRes.trans);
+            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setTitle("");
+            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setLineVisible(false);
+        } else {
+            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setBackgroundResource(ColorRes.white);
+            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setTitle(partyActivity.commentText);
+            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setLineVisible(true);
+        }
+    }
+
+    @Override
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        onScrollChange$lambda$0(this.activity, view, scrollX, scrollY, oldScrollX, oldScrollY);
+    }
+}

@@ -1,0 +1,53 @@
+package app.party.action;
+
+import android.graphics.Bitmap;
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+
+import app.home.AppSession;
+import app.image.AppInfoHolder;
+import app.image.target.CustomTarget;
+import app.image.transition.Transition;
+import app.util2.AppUtils;
+import app.wechat.WXApiFactory;
+import net.welvavik.party.bean.LoginResultBean;
+
+/**
+ * Image target that sends a webpage share to WeChat once the thumbnail bitmap has loaded.
+ */
+public final class WxShareTarget extends CustomTarget {
+    public final String description;
+    public final String title;
+    public final String webpageUrl;
+
+    public WxShareTarget(String str, String str2, String str3) {
+        this.webpageUrl = str;
+        this.title = str2;
+        this.description = str3;
+    }
+
+    @Override // app.image.target.CustomTarget
+    public final void onResourceReady(Object obj, Transition transition) {
+        Bitmap resource = (Bitmap) obj;
+        WXWebpageObject wXWebpageObject = new WXWebpageObject();
+        wXWebpageObject.webpageUrl = this.webpageUrl;
+        WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
+        wXMediaMessage.title = this.title;
+        wXMediaMessage.description = this.description;
+        AppInfoHolder circleCrop = AppUtils.circleCropOptions;
+        // The loaded bitmap becomes the message thumbnail as JPEG bytes.
+        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(resource);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "webpage";
+        req.message = wXMediaMessage;
+        // Scene 0 is the SDK's chat-session scene.
+        req.scene = 0;
+        req.userOpenId = "YOUR_WECHAT_APP_ID";
+        LoginResultBean loginResult = AppSession.loginResult;
+        // The request is sent only from here, so a share happens only after the bitmap is
+        // delivered.
+        WXApiFactory.getApi().sendReq(req);
+    }
+}

@@ -1,0 +1,21 @@
+package game
+
+import net.welvavik.party.base.xeventbus.XEventBus
+import net.welvavik.party.bean.GameRoundListBean
+import net.welvavik.party.network.NetworkApi
+
+class GameRoundListFetcher(private val roundId: Int, private val holder: SelectCardViewModel) {
+
+    suspend fun fetch() {
+        var resp = NetworkApi.gameRoundList(roundId)
+        // State 0 is success; listeners then get an empty message, otherwise the server's msg,
+        // under the same event key.
+        if (resp.state == 0) {
+            val list = resp.data as GameRoundListBean
+            holder.roundList = list
+            XEventBus.post("result_game_round_list", "")
+        } else {
+            XEventBus.post("result_game_round_list", resp.msg)
+        }
+    }
+}

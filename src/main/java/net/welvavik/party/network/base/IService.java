@@ -1,0 +1,4 @@
+package net.welvavik.party.network.base;
+
+public interface IService<I> {
+}
