@@ -1,0 +1,5 @@
+package http;
+
+/** An HTTP client with the default settings (okhttp3.OkHttpClient). */
+public final class AnchorTarget extends okhttp.OkHttpClient {
+}

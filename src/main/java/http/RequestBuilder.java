@@ -1,0 +1,5 @@
+package http;
+
+/** A request builder (okhttp3.Request.Builder). */
+public final class RequestBuilder extends okhttp.RequestBuilder {
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/** The trailing marker parameter of synthetic default-argument constructors (Kotlin's DefaultConstructorMarker). */
+public final class CoinLogsLoader {
+    private CoinLogsLoader() {
+    }
+}

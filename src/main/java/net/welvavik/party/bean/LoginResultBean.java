@@ -1,0 +1,31 @@
+package net.welvavik.party.bean;
+
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * user can be replaced through setUser, while im is fixed. Both are always non-null.
+ */
+public final class LoginResultBean {
+    private MyUserBean user;
+    private final IMBean im;
+
+
+    public LoginResultBean(MyUserBean user, IMBean im) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(im, "im");
+        this.user = user;
+        this.im = im;
+    }
+
+    public final IMBean getIm() {
+        return this.im;
+    }
+
+    public final MyUserBean getUser() {
+        return this.user;
+    }
+
+    public final void setUser(MyUserBean myUserBean) {
+        Intrinsics.checkNotNullParameter(myUserBean, "<set-?>");
+        this.user = myUserBean;
+    }
+}
