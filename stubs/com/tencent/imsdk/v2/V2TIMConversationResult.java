@@ -1,0 +1,29 @@
+// Stand-in for Tencent IM (com.tencent.imsdk.v2): one page of getConversationList. nextSeq is where
+// the next page starts; isFinished is true on the last page.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public class V2TIMConversationResult {
+    private final List<V2TIMConversation> conversationList;
+    private final long nextSeq;
+    private final boolean finished;
+
+    V2TIMConversationResult(List<V2TIMConversation> conversationList, long nextSeq, boolean finished) {
+        this.conversationList = conversationList;
+        this.nextSeq = nextSeq;
+        this.finished = finished;
+    }
+
+    public List<V2TIMConversation> getConversationList() {
+        return conversationList;
+    }
+
+    public long getNextSeq() {
+        return nextSeq;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+}
