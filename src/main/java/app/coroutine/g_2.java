@@ -3,8 +3,8 @@ package app.coroutine;
 import kotlin.jvm.internal.Intrinsics;
 
 /** kotlin.jvm.internal.Intrinsics under its shortened member names. */
-public final class g_2 {
-    private g_2() {
+public class g_2 {
+    protected g_2() {
     }
 
     /** checkNotNullParameter */

@@ -3,8 +3,7 @@ package net.welvavik.party.bean;
 import com.tencent.imsdk.v2.V2TIMGroupTipsElem;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 
-import app.coroutine.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import loader.CoinLogsLoader;
 
 /**

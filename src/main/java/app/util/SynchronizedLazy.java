@@ -1,6 +1,6 @@
 package app.util;
 
-import app.coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.amap.api.col._3l.v0_2;
 

@@ -2,8 +2,7 @@ package net.welvavik.party.bean;
 
 import java.util.ArrayList;
 
-import app.coroutine.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import loaders.CoinLogsLoader;
 
 /**

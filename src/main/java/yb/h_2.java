@@ -1,0 +1,8 @@
+package yb;
+
+/** A Kotlin function reference (kotlin.jvm.internal.FunctionReferenceImpl). */
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
