@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Alibaba Cloud OSS Android SDK (com.alibaba.sdk.android.oss): base of requests.
+ * The real SDK is served (com.aliyun.dpa:oss-android-sdk 2.9.21) but needs Alibaba's cloud, which
+ * cannot be had here; see OSSClient.
+ */
+package com.alibaba.sdk.android.oss.model;
+
+public class OSSRequest {
+}
