@@ -1,8 +1,8 @@
 package net.welvavik.party.base;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.disposable.CompositeDisposable;
 import app.disposable.Disposable;
@@ -10,7 +10,7 @@ import app.disposable.Disposable;
 /**
  * Collects subscriptions so that all of them end when the view model is cleared.
  */
-public abstract class BaseViewModel extends u0_2 {
+public abstract class BaseViewModel extends ViewModel {
     public static final int $stable = 8;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 

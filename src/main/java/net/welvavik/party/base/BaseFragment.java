@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.CreationExtrasEmpty;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.coroutine.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base fragment whose view comes from the binding that the subclass's inflater builds.
@@ -28,7 +28,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         return CreationExtrasEmpty.INSTANCE;
     }
 
-    public abstract TriFunction getInflater();
+    public abstract Function3 getInflater();
 
     public final T getViewBinding() {
         T binding = this.viewBinding;

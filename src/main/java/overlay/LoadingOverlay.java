@@ -1,0 +1,5 @@
+package overlay;
+
+/** A loading indicator shown over a screen. */
+public interface LoadingOverlay {
+}

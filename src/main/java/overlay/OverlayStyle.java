@@ -1,0 +1,6 @@
+package overlay;
+
+/** How a loading overlay looks. */
+public enum OverlayStyle {
+    DEFAULT
+}
