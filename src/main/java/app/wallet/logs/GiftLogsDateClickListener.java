@@ -1,0 +1,101 @@
+package app.wallet.logs;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.drake.statelayout.StateLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import net.welvavik.party.bean.GiftLogsBean;
+import net.welvavik.party.bean.GiftLogsResultBean;
+import net.welvavik.party.module.wallet.GiftLogsActivity;
+import net.welvavik.party.view.DateSelectView;
+
+import app.binding.ActivityGiftLogsBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.info.AppInfoHolder;
+import app.util.SynchronizedLazy;
+import app.util2.AppUtils;
+
+/**
+ * One listener type serves three click roles chosen by index. It keeps the activity so each role
+ * acts on that activity's current picker, month and view model.
+ */
+public final class GiftLogsDateClickListener implements View.OnClickListener {
+    public final GiftLogsActivity activity;
+    public final int index;
+
+    public GiftLogsDateClickListener(GiftLogsActivity giftLogsActivity, int i) {
+        this.index = i;
+        this.activity = giftLogsActivity;
+    }
+
+    // 0: opens the month picker, 1: applies the picked month, other: reloads after an error
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.index;
+        GiftLogsActivity activity = this.activity;
+        switch (i) {
+            case 0: {
+                int noFlag = GiftLogsActivity.NO_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SynchronizedLazy synchronizedLazy = activity.lazyAdapter;
+                DateSelectView dateSelectView = (DateSelectView) synchronizedLazy.getValue();
+                // The done button gets a fresh index-1 listener every time the picker opens. Each
+                // call replaces the previous listener, so only one handler applies the pick.
+                GiftLogsDateClickListener doneListener = new GiftLogsDateClickListener(activity, 1);
+                Object tvDone = dateSelectView.tvDone.getValue();
+                Intrinsics.checkNotNullExpressionValue(tvDone, "<get-tvDone>(...)");
+                ((TextView) tvDone).setOnClickListener(doneListener);
+                ((DateSelectView) synchronizedLazy.getValue()).show();
+                return;
+            }
+            case 1: {
+                int noFlag = GiftLogsActivity.NO_FLAG;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AppInfoHolder appInfoHolder = AppUtils.appInfoHolder;
+                SynchronizedLazy synchronizedLazy = activity.lazyAdapter;
+                long selectedMillis = ((DateSelectView) synchronizedLazy.getValue()).selectedMillis;
+                // SimpleDateFormat here uses the device's default time zone and locale. A picked
+                // time in March gives "<year>-03", and that string becomes the month key sent to
+                // loadMonth.
+                String str = new SimpleDateFormat("yyyy-MM").format(Long.valueOf(selectedMillis));
+                Intrinsics.checkNotNullExpressionValue(str, "SimpleDateFormat(\"yyyy-MM\").format(times)");
+                activity.queryKey = str;
+                ((ActivityGiftLogsBinding) activity.getViewBinding()).tvDate.setText(activity.queryKey);
+                ((DateSelectView) synchronizedLazy.getValue()).dismiss();
+                // The previous month's gift rows are cleared before loading, so old entries never
+                // mix with the new month. Nothing is cleared when no result or item list exists
+                // yet.
+                GiftLogsResultBean giftLogsResultBean = activity.getViewModel().result;
+                if (giftLogsResultBean != null) {
+                    ArrayList<GiftLogsBean> items = giftLogsResultBean.getItems();
+                    if (items != null) {
+                        items.clear();
+                    }
+                }
+                StateLayout state = ((ActivityGiftLogsBinding) activity.getViewBinding()).state;
+                Intrinsics.checkNotNullExpressionValue(state, "viewBinding.state");
+                StateLayout.h(state, null, 7);
+                // The page goes back to 1 before loading, so the new month starts from its first
+                // page rather than the old month's paging position.
+                activity.getViewModel().page = 1;
+                activity.getViewModel().loadMonth(activity.queryKey);
+                return;
+            }
+            default: {
+                // The retry path reloads the same month without resetting the page, so the request
+                // that failed is repeated for the same page.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                int noFlag = GiftLogsActivity.NO_FLAG;
+                StateLayout state2 = ((ActivityGiftLogsBinding) activity.getViewBinding()).state;
+                Intrinsics.checkNotNullExpressionValue(state2, "viewBinding.state");
+                StateLayout.h(state2, null, 7);
+                activity.getViewModel().loadMonth(activity.queryKey);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package net.welvavik.party.module.editinfo;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function1;
+
+import app.binding.SearchBinding;
+
+import lambdas.FactoryLambda;
+import lambdas.ViewModelLambda;
+
+import net.welvavik.party.base.BaseActivity;
+
+import app.chat.ActivityActionListener;
+
+import app.editinfo.EditBioViewModel;
+import app.editinfo.EditNameBindingInflater;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import observers.IndexedObserver;
+
+import options.AppInfoHolder;
+
+import kotlin.jvm.internal.Reflection;
+
+import app.util2.AppUtils;
+
+/**
+ * Screen for editing the user's name. It starts from the "user_name" extra.
+ */
+public final class EditNameActivity extends BaseActivity<SearchBinding> {
+    public static final int STABLE;
+    public final ViewModelLazy viewModel;
+    public String nameText;
+
+    static {
+        STABLE = 0;
+    }
+
+    public EditNameActivity() {
+        ViewModelLambda factoryProducer = new ViewModelLambda(this, 10);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditBioViewModel.class), new ViewModelLambda(this, 11), factoryProducer, new FactoryLambda(this, 5));
+        nameText = "";
+    }
+
+    @Override
+    public final Function1 getInflater() {
+        return EditNameBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((SearchBinding) getViewBinding()).titleBar.setOnTitleBarListener(new ActivityActionListener(this, 2));
+        ((d0_2) ((EditBioViewModel) this.viewModel.getValue()).resultLiveData.getValue()).e(this, new IndexedObserver(3, this));
+        // A missing extra gives null, which leaves the input empty.
+        String str = getIntent().getStringExtra("user_name");
+        ((SearchBinding) getViewBinding()).etInput.setText(str);
+        ((SearchBinding) getViewBinding()).etInput.requestFocus();
+        AppInfoHolder cropOptions = AppUtils.circleCropOptions;
+        EditText editText = ((SearchBinding) getViewBinding()).etInput;
+        Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.etInput");
+        AppUtils.showKeyboardDelayed(editText);
+    }
+}

@@ -1,0 +1,16 @@
+package ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This is a plain Dialog. The context is checked non-null only after the Dialog constructor runs.
+ */
+public final class ContextDialogCompat extends Dialog {
+    public ContextDialogCompat(Context context) {
+        super(context);
+        Intrinsics.checkNotNull(context);
+    }
+}
