@@ -159,6 +159,13 @@ class PartyDispatcher(private val index: Int) : Function2<Any?, Any?, Any?> {
         val COMMENT_LAYOUT = PartyDispatcher(28)
         val COPY_COMMENT = PartyDispatcher(29)
 
+        /** The fold operations of the app.coroutine contexts: plus (10) and the copyable-element check (12). */
+        @JvmField
+        val ContextKeyFilter = BUSINESS_ARCH_PAIR1
+
+        @JvmField
+        val BooleanPassthrough = BUSINESS_ARCH_VALUE
+
         private fun handleUnit(e: Throwable) {
         }
 

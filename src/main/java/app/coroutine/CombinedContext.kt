@@ -1,9 +1,9 @@
 package app.coroutine
 
-import app.ui.ClickActionLambda
 import com.bumptech.glide.GlideUtils
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
+import party.PartyDispatcher
 
 class CombinedContext(
     val element: Element,
@@ -42,7 +42,7 @@ class CombinedContext(
             // compare with ===.
             newLeft === left -> this
             // A single remaining element replaces the wrapper.
-            newLeft === EmptyContext -> element
+            newLeft === EmptyContext.INSTANCE -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -84,7 +84,7 @@ class CombinedContext(
 
     public override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
-    public override fun toString(): String = "[" + fold("", ClickActionLambda.contextCombiner) + "]"
+    public override fun toString(): String = "[" + fold("", PartyDispatcher.DISPATCHER) + "]"
 
     // Serializes as a flat array of the contained elements.
     private fun writeReplace(): Any {

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public interface ContextConstants extends ContextElement2 {
+public interface ContextConstants extends CoroutineElement {
     /**
      * count is always 0, because beginCount returns 0 unconditionally.
      */

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.amap.api.col._3l.fa_2;
 
 import kotlin.jvm.functions.Function2;

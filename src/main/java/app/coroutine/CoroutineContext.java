@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lookup, combination, removal and folding over elements keyed by ContextKey.
  */
-public interface CoroutineContext {
-    ContextElement2 get(ContextKey key);
+public interface CoroutineContext extends TaskContext {
+    <E extends ContextElement2> E get(ContextKey<E> key);
 
     CoroutineContext plus(CoroutineContext context);
 
     CoroutineContext minusKey(ContextKey key);
 
-    Object fold(Object initial, Function2 operation);
+    <R> R fold(R initial, Function2<? super R, ? super ContextElement2, ? extends R> operation);
 }

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;

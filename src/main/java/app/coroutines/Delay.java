@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface Delay {
     /**
      * Implementations resume the continuation after the given delay.

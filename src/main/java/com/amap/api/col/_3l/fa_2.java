@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
+import app.coroutine.ContextElement2;
+import app.coroutine.ContextKey;
+import app.coroutine.CoroutineContext;
+import app.coroutine.EmptyContext;
 import app.util.SynchronizedLazy;
 
 import kotlin.jvm.functions.Function0;
@@ -34,5 +38,15 @@ public final class fa_2 {
         if (throwable instanceof LinkageError) {
             throw (LinkageError) throwable;
         }
+    }
+
+    /** CoroutineContext.Element.get: the element itself under its own key, else null. */
+    public static ContextElement2 D(ContextElement2 element, ContextKey key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: nothing left under its own key, else the element unchanged. */
+    public static CoroutineContext S(ContextElement2 element, ContextKey key) {
+        return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
     }
 }
