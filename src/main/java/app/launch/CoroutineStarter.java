@@ -1,0 +1,19 @@
+package app.launch;
+
+import app.core.TeaCipher;
+import app.coroutines.ContextProvider;
+import app.coroutines.StandaloneTask;
+
+import dispatch.UiContext;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlinx launch under the name its callers use: TeaCipher.startCoroutineDefault. */
+public final class CoroutineStarter {
+    private CoroutineStarter() {
+    }
+
+    public static StandaloneTask startCoroutineDefault(ContextProvider scope, UiContext context, int start, Function2 block, int flags) {
+        return TeaCipher.startCoroutineDefault(scope, context, start, block, flags);
+    }
+}
