@@ -2,7 +2,7 @@ package app.range;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract  class LongProgression implements Iterable, KMappedMarker {
     public final long first;
