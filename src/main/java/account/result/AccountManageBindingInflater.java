@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.amap.api.col.internal.ViewBindingUtils;
 import com.hjq.bar.TitleBar;
 
-import app.binding.AccountManageBinding;
+import databinding.ActivityAccountManageBinding;
 import app.res.IdRes;
 import app.res.LayoutIds;
 import util.NullChecks;
@@ -28,7 +28,7 @@ public final class AccountManageBindingInflater extends FunctionReferenceBase im
     public AccountManageBindingInflater() {
         // Arity 1 and the JVM signature describe the referenced inflate method and must stay in
         // step with it.
-        super(1, AccountManageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityAccountManageBinding;", 0);
+        super(1, ActivityAccountManageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityAccountManageBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -66,7 +66,7 @@ public final class AccountManageBindingInflater extends FunctionReferenceBase im
                                     if (textView3 != null) {
                                         // The root view must be a RelativeLayout, or this cast
                                         // fails.
-                                        return new AccountManageBinding((RelativeLayout) inflate, relativeLayout, relativeLayout2, titleBar, textView, textView2, textView3);
+                                        return new ActivityAccountManageBinding((RelativeLayout) inflate, relativeLayout, relativeLayout2, titleBar, textView, textView2, textView3);
                                     }
                                 }
                             }

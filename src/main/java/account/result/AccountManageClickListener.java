@@ -50,7 +50,7 @@ public final class AccountManageClickListener implements View.OnClickListener {
                     // This is the same "type" 2 extra that MainActivity's dialog sends when it
                     // opens VerifyPhoneActivity.
                     intent.putExtra("type", 2);
-                    accountManageActivity.startActivity(intent);
+                    accountManageActivity.resultLauncher.launch(intent);
                     return;
                 }
                 // An already bound account is never bound again here; the user only gets the

@@ -55,9 +55,9 @@ public final class AccountManageObserver implements Observer {
                     BaseResponse baseResponse2 = accountManageActivity.getViewModel().bindInfoResponse;
                     ThirdAccount mobile = (baseResponse2 == null || ((ExternalBindResultBean) baseResponse2.getData()) == null || ((ExternalBindResultBean) baseResponse2.getData()).getBind_info() == null) ? null : ((ExternalBindResultBean) baseResponse2.getData()).getBind_info().getMobile();
                     if (mobile == null) {
-                        accountManageActivity.getViewBinding().tvMobile.setText(accountManageActivity.getString(StringResourceIds.bind_no));
+                        accountManageActivity.getViewBinding().f.setText(accountManageActivity.getString(StringResourceIds.bind_no));
                     } else {
-                        TextView tvMobile = accountManageActivity.getViewBinding().tvMobile;
+                        TextView tvMobile = accountManageActivity.getViewBinding().f;
                         BaseResponse mobileResponse = accountManageActivity.getViewModel().bindInfoResponse;
                         ThirdAccount boundMobile = (mobileResponse == null || ((ExternalBindResultBean) mobileResponse.getData()) == null || ((ExternalBindResultBean) mobileResponse.getData()).getBind_info() == null) ? null : ((ExternalBindResultBean) mobileResponse.getData()).getBind_info().getMobile();
                         // This relies on bindInfoResponse still holding the value checked above,
@@ -67,9 +67,9 @@ public final class AccountManageObserver implements Observer {
                     BaseResponse baseResponse3 = accountManageActivity.getViewModel().bindInfoResponse;
                     ThirdAccount wx = (baseResponse3 == null || ((ExternalBindResultBean) baseResponse3.getData()) == null || ((ExternalBindResultBean) baseResponse3.getData()).getBind_info() == null) ? null : ((ExternalBindResultBean) baseResponse3.getData()).getBind_info().getWx();
                     if (wx == null) {
-                        accountManageActivity.getViewBinding().tvWx.setText(accountManageActivity.getString(StringResourceIds.bind_no));
+                        accountManageActivity.getViewBinding().g.setText(accountManageActivity.getString(StringResourceIds.bind_no));
                     } else {
-                        TextView tvWx = accountManageActivity.getViewBinding().tvWx;
+                        TextView tvWx = accountManageActivity.getViewBinding().g;
                         BaseResponse wxResponse = accountManageActivity.getViewModel().bindInfoResponse;
                         ThirdAccount boundWx = (wxResponse == null || ((ExternalBindResultBean) wxResponse.getData()) == null || ((ExternalBindResultBean) wxResponse.getData()).getBind_info() == null) ? null : ((ExternalBindResultBean) wxResponse.getData()).getBind_info().getWx();
                         tvWx.setText(boundWx.getAccount());
@@ -119,7 +119,7 @@ public final class AccountManageObserver implements Observer {
                 NullChecks.checkNotNullParameter(str, "message");
                 accountManageActivity.dismissLoading();
                 int stable = AccountManageActivity.$stable;
-                BaseResponse baseResponse7 = accountManageActivity.getViewModel().bindResponse;
+                BaseResponse baseResponse7 = accountManageActivity.getViewModel().logoutResponse;
                 ToastUtils.showText(baseResponse7 != null ? baseResponse7.getMsg() : null);
                 BaseResponse baseResponse8 = accountManageActivity.getViewModel().logoutResponse;
                 // Session data is cleared only when the state is 0; otherwise the user stays on

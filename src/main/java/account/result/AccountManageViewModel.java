@@ -1,5 +1,8 @@
 package account.result;
 
+import app.core.TeaCipher;
+import app.coroutines.ViewModelScope;
+
 import net.welvavik.party.base.BaseViewModel;
 import net.welvavik.party.network.base.BaseResponse;
 
@@ -10,4 +13,9 @@ public final class AccountManageViewModel extends BaseViewModel {
     public BaseResponse bindInfoResponse;
     public BaseResponse bindResponse;
     public BaseResponse logoutResponse;
+
+    /** Loads the bound phone and WeChat accounts; the screen hears of it through result_external_bind. */
+    public final void externalBind() {
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new ExternalBindCoroutine(this, null), 3);
+    }
 }

@@ -3,9 +3,9 @@ package account.result
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.binding.AccountManageBinding
 import app.binding.ActivityCreateBinding
 import app.binding.EditInfoBinding
+import databinding.ActivityAccountManageBinding
 import app.coroutines.ViewModelScope
 import app.home.AppSession
 import app.res.StringResourceIds
@@ -32,7 +32,7 @@ import app.party.action.KickoutMemberAction
  * pair throws. Any index outside 0 to 4 goes to the select-game-start branch.
  */
 class ActivityResultHandler(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val caseIndex: Int
 ) : ActivityResultCallback<ActivityResult> {
 
@@ -47,7 +47,7 @@ class ActivityResultHandler(
                     val verified = intent?.getBooleanExtra("verify_phone_success", false)
                     if (verified == true) {
                         val accountActivity = activity as AccountManageActivity
-                        val binding = accountActivity.getViewBinding() as AccountManageBinding
+                        val binding = accountActivity.getViewBinding() as ActivityAccountManageBinding
                         binding.f.text = AppSession.loginResult?.user?.mobile
                     }
                 }
@@ -89,7 +89,7 @@ class ActivityResultHandler(
                     if (userName.isNotEmpty()) {
                         AppSession.loginResult?.user?.nick = userName
                         ((activity as EditInfoActivity).getViewBinding() as EditInfoBinding).apply {
-                            i.text = userName
+                            tvNickname.text = userName
                         }
                         XEventBus.post("load_my_info", "")
                     }
@@ -98,7 +98,7 @@ class ActivityResultHandler(
                     if (userIntro.isNotEmpty()) {
                         AppSession.loginResult?.user?.intro = userIntro
                         ((activity as EditInfoActivity).getViewBinding() as EditInfoBinding).apply {
-                            h.text = userIntro
+                            tvIntro.text = userIntro
                         }
                     }
                     // Unlike the name case, the refresh is posted even when the intro is empty.

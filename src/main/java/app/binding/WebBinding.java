@@ -1,12 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.views.LayoutBinding;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.hjq.bar.TitleBar;
+
+import net.welvavik.party.R;
 
 /**
  * Views of one inflated layout. getRoot returns the LinearLayout passed first.
@@ -27,5 +33,30 @@ public final class WebBinding implements LayoutBinding {
     @Override
     public View getRoot() {
         return this.rootView;
+    }
+
+    public static WebBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static WebBinding bind(View rootView) {
+        int id = R.id.titleBar;
+        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+        if (titleBar != null) {
+            id = R.id.webView;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView != null) {
+                return new WebBinding((LinearLayout) rootView, titleBar, webView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

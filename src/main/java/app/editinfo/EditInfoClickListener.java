@@ -52,7 +52,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 // The extra is null when there is no login result or no user. The receiving screen
                 // must accept that.
                 intent.putExtra("user_name", user != null ? user.getNick() : null);
-                activity_delegate.resultLauncher.a(intent);
+                activity_delegate.resultLauncher.launch(intent);
                 return;
             case 2:
                 int i3 = EditInfoActivity.$stable;
@@ -73,7 +73,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 MyUserBean user2 = loginResultBean2 != null ? loginResultBean2.getUser() : null;
                 // As with the nickname, the extra is null when no session user exists.
                 intent2.putExtra("user_intro", user2 != null ? user2.getIntro() : null);
-                activity_delegate.resultLauncher.a(intent2);
+                activity_delegate.resultLauncher.launch(intent2);
                 return;
         }
     }

@@ -48,14 +48,14 @@ public final class EditInfoResponseObserver implements Observer {
                     // upload.
                     user.setPortrait(editInfoActivity.getViewModel().intro);
                 }
-                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(editInfoActivity).d(editInfoActivity);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(editInfoActivity);
                 LoginResultBean loginResultBean2 = AppSession.loginResult;
                 MyUserBean user1 = loginResultBean2 != null ? loginResultBean2.getUser() : null;
                 // The avatar is reloaded from the session user's stored portrait and drawn with
-                // circle-crop options into ivAvator.
-                com.bumptech.glide.n_2 request = ((com.bumptech.glide.n_2) requestManager.m(user1 != null ? user1.getPortrait() : null).i(DrawableRes.avator)).u(AppUtils.circleCropOptions);
+                // circle-crop options into ivAvatar.
+                com.bumptech.glide.RequestBuilder request = requestManager.load(user1 != null ? user1.getPortrait() : null).placeholder(DrawableRes.avator).apply(AppUtils.circleCropOptions);
                 int i2 = EditInfoActivity.$stable;
-                request.x(((EditInfoBinding) editInfoActivity.getViewBinding()).ivAvator);
+                request.into(((EditInfoBinding) editInfoActivity.getViewBinding()).ivAvatar);
                 // Posts "load_my_info" so that listeners refresh the user's profile data.
                 XEventBus.INSTANCE.post("load_my_info", "");
                 ToastUtils.showStringRes(StringResourceIds.edit_succ);

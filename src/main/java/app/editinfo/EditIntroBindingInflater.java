@@ -11,7 +11,7 @@ import com.hjq.bar.TitleBar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityEditIntroBinding;
+import app.binding.EditTextBinding;
 import lambdas.FunctionReferenceBase;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -21,7 +21,7 @@ public final class EditIntroBindingInflater extends FunctionReferenceBase implem
     public static final EditIntroBindingInflater INSTANCE = new EditIntroBindingInflater();
 
     public EditIntroBindingInflater() {
-        super(1, ActivityEditIntroBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityEditIntroBinding;", 0);
+        super(1, EditTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityEditIntroBinding;", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class EditIntroBindingInflater extends FunctionReferenceBase implem
             i = IdRes.titleBar;
             TitleBar titleBar = (TitleBar) fa_2.B(i, view);
             if (titleBar != null) {
-                return new ActivityEditIntroBinding((LinearLayout) view, editText, titleBar);
+                return new EditTextBinding((LinearLayout) view, editText, titleBar);
             }
         }
         // Reached only when a lookup returned null. The root is cast to LinearLayout without a

@@ -11,7 +11,7 @@ import com.hjq.bar.TitleBar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityEditNameBinding;
+import app.binding.SearchBinding;
 import lambdas.FunctionReferenceBase;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -21,7 +21,7 @@ public final class EditNameBindingInflater extends FunctionReferenceBase impleme
     public static final EditNameBindingInflater INSTANCE = new EditNameBindingInflater();
 
     public EditNameBindingInflater() {
-        super(1, ActivityEditNameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityEditNameBinding;", 0);
+        super(1, SearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityEditNameBinding;", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class EditNameBindingInflater extends FunctionReferenceBase impleme
             i = IdRes.titleBar;
             TitleBar titleBar = (TitleBar) fa_2.B(i, view);
             if (titleBar != null) {
-                return new ActivityEditNameBinding((LinearLayout) view, editText, titleBar);
+                return new SearchBinding((LinearLayout) view, editText, titleBar);
             }
         }
         // Reached only when a lookup returned null. The root is cast to LinearLayout without a

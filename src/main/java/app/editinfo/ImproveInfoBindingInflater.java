@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityImproveInfoBinding;
+import app.binding.ImproveInfoBinding;
 import lambdas.FunctionReferenceBase;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -25,7 +25,7 @@ public final class ImproveInfoBindingInflater extends FunctionReferenceBase impl
     public static final ImproveInfoBindingInflater INSTANCE = new ImproveInfoBindingInflater();
 
     public ImproveInfoBindingInflater() {
-        super(1, ActivityImproveInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityImproveInfoBinding;", 0);
+        super(1, ImproveInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityImproveInfoBinding;", 0);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ImproveInfoBindingInflater extends FunctionReferenceBase impl
                                             // Argument order must match the binding constructor:
                                             // root, button, input, avatar image and container, the
                                             // two sex rows, then their labels.
-                                            return new ActivityImproveInfoBinding((LinearLayout) view, button, editText, imageView, relativeLayout, linearLayout, linearLayout2, textView, textView2);
+                                            return new ImproveInfoBinding((LinearLayout) view, button, editText, imageView, relativeLayout, linearLayout, linearLayout2, textView, textView2);
                                         }
                                     }
                                 }

@@ -6,9 +6,9 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
 import coroutines.CoroutineBuilders;
-import databinding.ActivityImproveInfoBinding;
+import app.binding.ImproveInfoBinding;
 import app.device.ImageEngineHolder;
-import media.MediaResultListener;
+import app.chat.ActivityActionListener;
 import app.res.StringResourceIds;
 import app.coroutines.ViewModelScope;
 import app.text.StringUtils;
@@ -40,25 +40,25 @@ public final class ImproveInfoClickListener implements View.OnClickListener {
                 // Picks a single image with GIFs excluded. The result goes to MediaResultListener
                 // with kind 3.
                 PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isGif(false)
-                        .setImageEngine(ImageEngineHolder.ENGINE).forResult(new MediaResultListener(activity, 3));
+                        .setImageEngine(ImageEngineHolder.ENGINE).forResult(new ActivityActionListener(activity, 3));
                 return;
             }
             case 1: {
                 int marker = ImproveInfoActivity.initMarker;
                 activity.sex = 1;
-                activity.refreshSex();
+                activity.updateSexSelection();
                 return;
             }
             case 2: {
                 int marker = ImproveInfoActivity.initMarker;
                 activity.sex = 2;
-                activity.refreshSex();
+                activity.updateSexSelection();
                 return;
             }
             default: {
                 int marker = ImproveInfoActivity.initMarker;
-                String name = StringUtils.trim(((ActivityImproveInfoBinding) activity.getViewBinding()).etInput.getText().toString()).toString();
-                activity.name = name;
+                String name = StringUtils.trim(((ImproveInfoBinding) activity.getViewBinding()).etNickname.getText().toString()).toString();
+                activity.nickname = name;
                 // A blank or whitespace-only name stops here with a toast. No loading is shown and
                 // nothing is sent.
                 if ((name != null && !StringUtils.isBlank(name) ? 0 : i) != 0) {
@@ -67,16 +67,16 @@ public final class ImproveInfoClickListener implements View.OnClickListener {
                     activity.showLoading();
                     // Only names longer than 16 characters are cut. The cut ends at
                     // StringUtils.lastIndex of the name.
-                    if (activity.name.length() > 16) {
-                        String current = activity.name;
-                        activity.name = current.substring(0, StringUtils.lastIndex(current));
+                    if (activity.nickname.length() > 16) {
+                        String current = activity.nickname;
+                        activity.nickname = current.substring(0, StringUtils.lastIndex(current));
                     }
-                    ImproveInfoViewModel viewModel = activity.getInfoViewModel();
-                    String newName = activity.name;
+                    ImproveInfoViewModel viewModel = activity.getViewModel();
+                    String newName = activity.nickname;
                     // The name and sex updates run as two separate coroutines, so their completion
                     // order is not fixed.
-                    CoroutineBuilders.launch(ViewModelScope.get(viewModel), null, 0, new UpdateNameTask(newName, null), 3);
-                    ImproveInfoViewModel sexViewModel = activity.getInfoViewModel();
+                    CoroutineBuilders.launch(ViewModelScope.get(viewModel), null, 0, new UpdateNameTask(viewModel, newName, null), 3);
+                    ImproveInfoViewModel sexViewModel = activity.getViewModel();
                     int sex = activity.sex;
                     CoroutineBuilders.launch(ViewModelScope.get(sexViewModel), null, 0, new UpdateSexTask(sexViewModel, sex, null), 3);
                 }

@@ -2,8 +2,8 @@ package app.editinfo;
 
 import android.content.Intent;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import net.welvavik.party.bean.LoginResultBean;
 import net.welvavik.party.bean.MyUserBean;
@@ -11,8 +11,8 @@ import net.welvavik.party.module.editinfo.ImproveInfoActivity;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.network.base.BaseResponse;
 
-import databinding.ActivityImproveInfoBinding;
-import imageload.AvatarStyle;
+import app.binding.ImproveInfoBinding;
+import app.util2.AppUtils;
 import app.res.DrawableRes;
 import app.home.AppSession;
 import toast.ToastUtils;
@@ -21,7 +21,7 @@ import toast.ToastUtils;
  * Kind 0 handles the portrait update response. Any other kind handles the name and sex update and
  * then moves on to MainActivity.
  */
-public final class ImproveInfoObserver implements e0_2 {
+public final class ImproveInfoObserver implements Observer {
     public final int kind;
     public final ImproveInfoActivity activity;
 
@@ -51,9 +51,9 @@ public final class ImproveInfoObserver implements e0_2 {
                         int marker = ImproveInfoActivity.initMarker;
                         // The session user takes the portrait from the view model, and the avatar
                         // below is reloaded from that session value.
-                        user.setPortrait(activity.getInfoViewModel().portrait);
+                        user.setPortrait(activity.getViewModel().portrait);
                     }
-                    com.bumptech.glide.p_2 requests = com.bumptech.glide.b_2.b(activity).d(activity);
+                    com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(activity);
                     // The portrait is read back from the session. With no logged-in user it stays
                     // null.
                     LoginResultBean currentResult = AppSession.loginResult;
@@ -63,9 +63,9 @@ public final class ImproveInfoObserver implements e0_2 {
                             portrait = currentUser.getPortrait();
                         }
                     }
-                    com.bumptech.glide.n_2 request = ((com.bumptech.glide.n_2) requests.m(portrait).i(DrawableRes.avator)).u(AvatarStyle.OPTIONS);
+                    com.bumptech.glide.RequestBuilder request = requests.load(portrait).placeholder(DrawableRes.avator).apply(AppUtils.circleCropOptions);
                     int marker = ImproveInfoActivity.initMarker;
-                    request.x(((ActivityImproveInfoBinding) activity.getViewBinding()).ivAvator);
+                    request.into(((ImproveInfoBinding) activity.getViewBinding()).ivAvatar);
                 } else {
                     ToastUtils.show(response.getMsg());
                 }
@@ -75,7 +75,7 @@ public final class ImproveInfoObserver implements e0_2 {
                 int marker = ImproveInfoActivity.initMarker;
                 // The observed value is ignored here. Success is judged by the current value of
                 // the name LiveData.
-                BaseResponse updateResult = (BaseResponse) ((d0_2) activity.getInfoViewModel().nameLive$delegate.getValue()).d();
+                BaseResponse updateResult = (BaseResponse) ((LiveData) activity.getViewModel().nameLive$delegate.getValue()).getValue();
                 if (updateResult != null && updateResult.getState() == 0) {
                     LoginResultBean loginResult = AppSession.loginResult;
                     MyUserBean user;
@@ -94,7 +94,7 @@ public final class ImproveInfoObserver implements e0_2 {
                         bean = currentResult.getUser();
                     }
                     if (bean != null) {
-                        bean.setNick(activity.name);
+                        bean.setNick(activity.nickname);
                     }
                 }
                 // Opens MainActivity and finishes whether or not the update succeeded.
@@ -105,7 +105,7 @@ public final class ImproveInfoObserver implements e0_2 {
         }
     }
 
-    @Override // androidx.lifecycle.e0_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:

@@ -47,7 +47,7 @@ public final class PortraitUploadHandler extends LambdaBase implements Function1
                 activity.showLoading();
                 // static read of the activity class; the value is not used
                 int marker = ImproveInfoActivity.initMarker;
-                ImproveInfoViewModel viewModel = activity.getInfoViewModel();
+                ImproveInfoViewModel viewModel = activity.getViewModel();
                 String absolutePath = file.getAbsolutePath();
                 String bucketName = MMKV.g().f("bucket_name");
                 // With no bucket configured, nothing is uploaded and only a toast is shown.

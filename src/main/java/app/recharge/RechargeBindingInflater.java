@@ -14,7 +14,7 @@ import com.amap.api.col._3l.fa_2;
 
 import app.res.LayoutIds;
 import app.res.IdRes;
-import app.binding.ActivityRechargeBinding;
+import databinding.RechargeBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class RechargeBindingInflater extends FunctionReferenceBase impleme
     public RechargeBindingInflater() {
         // Arity 1; the name and descriptor string describe ActivityRechargeBinding.inflate taking
         // one LayoutInflater.
-        super(1, ActivityRechargeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityRechargeBinding;", 0);
+        super(1, RechargeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityRechargeBinding;", 0);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class RechargeBindingInflater extends FunctionReferenceBase impleme
                                     if (textView != null) {
                                         // Only root, button, top layout, list and agreement text
                                         // are passed to the binding.
-                                        return new ActivityRechargeBinding(relativeLayout, button, linearLayout, recyclerView, textView);
+                                        return new RechargeBinding(relativeLayout, button, linearLayout, recyclerView, textView);
                                     }
                                 }
                             }

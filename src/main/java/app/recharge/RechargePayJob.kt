@@ -1,5 +1,6 @@
 package app.recharge
 
+import app.coroutines.SuspendBlock
 import app.home.AppSession
 import com.tencent.mm.opensdk.modelpay.PayReq
 import net.welvavik.party.base.xeventbus.XEventBus
@@ -8,12 +9,14 @@ import net.welvavik.party.bean.request.RequestCreateRechargeOrderBean
 import net.welvavik.party.bean.request.RequestPrepayBean
 import net.welvavik.party.network.NetworkApi
 import wechat.WXApiFactory
+import kotlin.coroutines.Continuation
 
 // 支付任务
 class RechargePayJob(
     private val rechargeId: Int,
-    private val owner: RechargeViewModel
-) {
+    private val owner: RechargeViewModel,
+    completion: Continuation<*>? = null
+) : SuspendBlock({ RechargePayJob(rechargeId, owner).execute() }) {
     /**
      * Creates the order, then requests prepay with its order_id, then sends the pay request; a
      * null order data or order_id throws here.

@@ -6,7 +6,7 @@ import net.welvavik.party.bean.request.RequestWithdrawBean
 import net.welvavik.party.network.NetworkApi
 
 suspend fun submitWithdraw(holder: WithdrawResponseViewModel, amount: Int, payeeName: String, payeeAccount: String) {
-    val response = NetworkApi.withdraw(RequestWithdrawBean(amount, payeeName, payeeAccount))
+    val response = NetworkApi.withdraw(RequestWithdrawBean(amount, payeeAccount, payeeName))
     // Posted on both success and failure, so listeners read the stored holder.response.
     holder.response = response
     XEventBus.post("result_withdraw", "")

@@ -19,6 +19,11 @@ public final class ProductBean {
         this.is_select = is_select;
     }
 
+    /** A product that is not selected yet. */
+    public ProductBean(int id, int coin_amount, int cash_amount) {
+        this(id, coin_amount, cash_amount, false);
+    }
+
     // Each set bit in mask replaces the matching parameter with its default value.
     public ProductBean(int id, int coin_amount, int cash_amount, boolean is_select, int mask, e_2 marker) {
         // Only bit 8 is read, which covers the fourth parameter, is_select. id and both amounts

@@ -5,11 +5,13 @@ import account.result.AccountManageObserver
 import account.result.AccountManageViewModel
 import account.result.ActivityResultHandler
 import account.result.TitleBarFinishListener
+import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import contract.ResultContract
 import databinding.ActivityAccountManageBinding
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
@@ -18,10 +20,17 @@ class AccountManageActivity : BaseActivity<ActivityAccountManageBinding>() {
 
     val viewModel: AccountManageViewModel by viewModels()
 
+    /** Opens the phone binding screen, whose result ActivityResultHandler(0) shows. */
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+
+    companion object {
+        const val `$stable` = 0
+    }
+
     init {
         // Registered in init because AndroidX requires result launchers to be registered before
         // the activity reaches STARTED. Registering later throws.
-        registerForActivityResult(ResultContract(), ActivityResultHandler(this, 0))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

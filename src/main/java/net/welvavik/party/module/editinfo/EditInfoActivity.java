@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.d0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import contract.StartForResultContract;
-
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.yalantis.ucrop.UCrop;
 
 import app.device.Logger2;
@@ -35,7 +35,6 @@ import net.welvavik.party.base.BaseActivity;
 import net.welvavik.party.bean.LoginResultBean;
 import net.welvavik.party.bean.MyUserBean;
 
-import app.chat.flow.ChatViewModel;
 import compress.FilePathSource;
 import compress.ImageUploader;
 
@@ -58,7 +57,9 @@ import app.util2.AppUtils;
  */
 public final class EditInfoActivity extends BaseActivity<EditInfoBinding> {
     public static final int STABLE;
-    public int sex;
+    public static final int $stable = 0;
+    public static final int defaultCode = 0;
+    public int genderValue;
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher resultLauncher;
 
@@ -70,7 +71,7 @@ public final class EditInfoActivity extends BaseActivity<EditInfoBinding> {
         ViewModelLambda factoryProducer = new ViewModelLambda(this, 6);
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditIntroViewModel.class), new ViewModelLambda(this, 7), factoryProducer, new FactoryLambda(this, 3));
         // The launcher has to be registered during construction, before the activity is started.
-        ActivityResultLauncher launcher = registerForActivityResult(new StartForResultContract(), new ActivityResultHandler(this, 3));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 3));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026INFO, \"\")\n        }\n    }");
         resultLauncher = launcher;
     }
@@ -107,7 +108,7 @@ public final class EditInfoActivity extends BaseActivity<EditInfoBinding> {
             String absolutePath = new File(path).getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
             FilePathSource source = new FilePathSource(absolutePath);
-            ImageUploader uploader = new ChatViewModel(this, source);
+            ImageUploader uploader = new ImageUploader(this, source);
             uploader.compress = true;
             // The cropped image is recompressed as JPEG with maxSize 200, and these options are
             // set before start() is called.
@@ -168,7 +169,7 @@ public final class EditInfoActivity extends BaseActivity<EditInfoBinding> {
         }
         // portrait stays null when there is no logged-in user, and it is passed to the request as
         // null.
-        p_2 requestManager = com.bumptech.glide.b_2.b(this).d(this);
+        RequestManager requestManager = Glide.with(this);
         LoginResultBean loginResult4 = AppSession.loginResult;
         if (loginResult4 != null) {
             MyUserBean user4 = loginResult4.getUser();
@@ -176,12 +177,12 @@ public final class EditInfoActivity extends BaseActivity<EditInfoBinding> {
                 portrait = user4.getPortrait();
             }
         }
-        ((com.bumptech.glide.n_2) requestManager.m(portrait).i(DrawableRes.avator)).u(AppUtils.circleCropOptions).x(((EditInfoBinding) getViewBinding()).ivAvatar);
+        requestManager.load(portrait).placeholder(DrawableRes.avator).apply(AppUtils.circleCropOptions).into(((EditInfoBinding) getViewBinding()).ivAvatar);
         ((EditInfoBinding) getViewBinding()).layoutAvatar.setOnClickListener(new EditInfoClickListener(this, 0));
         ((EditInfoBinding) getViewBinding()).layoutNickname.setOnClickListener(new EditInfoClickListener(this, 1));
-        ((EditInfoBinding) getViewBinding()).layoutIntro.setOnClickListener(new EditInfoClickListener(this, 2));
-        ((EditInfoBinding) getViewBinding()).layoutSex.setOnClickListener(new EditInfoClickListener(this, 3));
-        ((d0_2) getViewModel().bioLiveData.getValue()).e(this, new EditInfoResponseObserver(this, 0));
-        ((d0_2) getViewModel().introLiveData.getValue()).e(this, new EditInfoResponseObserver(this, 1));
+        ((EditInfoBinding) getViewBinding()).layoutIntro.setOnClickListener(new EditInfoClickListener(this, 3));
+        ((EditInfoBinding) getViewBinding()).layoutSex.setOnClickListener(new EditInfoClickListener(this, 2));
+        ((LiveData) getViewModel().bioLive$delegate.getValue()).observe(this, new EditInfoResponseObserver(this, 0));
+        ((LiveData) getViewModel().introLive$delegate.getValue()).observe(this, new EditInfoResponseObserver(this, 1));
     }
 }

@@ -3,7 +3,7 @@ package net.welvavik.party.module.editinfo;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ import app.editinfo.EditNameViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.IndexedObserver;
+import observers.ResultObserver;
 
-import options.AppInfoHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -35,6 +35,7 @@ import app.util2.AppUtils;
  */
 public final class EditIntroActivity extends BaseActivity<EditTextBinding> {
     public static final int STABLE;
+    public static final int defaultCode = 0;
     public final ViewModelLazy viewModel;
     public String introText;
 
@@ -57,14 +58,14 @@ public final class EditIntroActivity extends BaseActivity<EditTextBinding> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((EditTextBinding) getViewBinding()).titleBar.setOnTitleBarListener(new ActivityActionListener(this, 1));
-        ((d0_2) ((EditNameViewModel) this.viewModel.getValue()).resultLiveData.getValue()).e(this, new IndexedObserver(2, this));
+        ((LiveData) ((EditNameViewModel) this.viewModel.getValue()).bioLive$delegate.getValue()).observe(this, new ResultObserver(2, this));
         // A missing extra gives null, which leaves the input empty.
         String str = getIntent().getStringExtra("user_intro");
-        ((EditTextBinding) getViewBinding()).etInput.setText(str);
-        ((EditTextBinding) getViewBinding()).etInput.requestFocus();
-        AppInfoHolder cropOptions = AppUtils.circleCropOptions;
-        EditText editText = ((EditTextBinding) getViewBinding()).etInput;
-        Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.etInput");
+        ((EditTextBinding) getViewBinding()).editText.setText(str);
+        ((EditTextBinding) getViewBinding()).editText.requestFocus();
+        RequestOptions cropOptions = AppUtils.circleCropOptions;
+        EditText editText = ((EditTextBinding) getViewBinding()).editText;
+        Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.editText");
         AppUtils.showKeyboardDelayed(editText);
     }
 }

@@ -3,7 +3,7 @@ package net.welvavik.party.module.editinfo;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ import app.editinfo.EditNameBindingInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.IndexedObserver;
+import observers.ResultObserver;
 
-import options.AppInfoHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -35,6 +35,7 @@ import app.util2.AppUtils;
  */
 public final class EditNameActivity extends BaseActivity<SearchBinding> {
     public static final int STABLE;
+    public static final int defaultCode = 0;
     public final ViewModelLazy viewModel;
     public String nameText;
 
@@ -57,14 +58,14 @@ public final class EditNameActivity extends BaseActivity<SearchBinding> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((SearchBinding) getViewBinding()).titleBar.setOnTitleBarListener(new ActivityActionListener(this, 2));
-        ((d0_2) ((EditBioViewModel) this.viewModel.getValue()).resultLiveData.getValue()).e(this, new IndexedObserver(3, this));
+        ((LiveData) ((EditBioViewModel) this.viewModel.getValue()).genderLive$delegate.getValue()).observe(this, new ResultObserver(3, this));
         // A missing extra gives null, which leaves the input empty.
         String str = getIntent().getStringExtra("user_name");
-        ((SearchBinding) getViewBinding()).etInput.setText(str);
-        ((SearchBinding) getViewBinding()).etInput.requestFocus();
-        AppInfoHolder cropOptions = AppUtils.circleCropOptions;
-        EditText editText = ((SearchBinding) getViewBinding()).etInput;
-        Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.etInput");
+        ((SearchBinding) getViewBinding()).editText.setText(str);
+        ((SearchBinding) getViewBinding()).editText.requestFocus();
+        RequestOptions cropOptions = AppUtils.circleCropOptions;
+        EditText editText = ((SearchBinding) getViewBinding()).editText;
+        Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.editText");
         AppUtils.showKeyboardDelayed(editText);
     }
 }

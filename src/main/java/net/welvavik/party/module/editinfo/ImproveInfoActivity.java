@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.yalantis.ucrop.UCrop;
@@ -28,7 +28,6 @@ import net.welvavik.party.base.BaseActivity;
 import net.welvavik.party.bean.LoginResultBean;
 import net.welvavik.party.bean.MyUserBean;
 
-import app.chat.flow.ChatViewModel;
 import compress.FilePathSource;
 import compress.ImageUploader;
 
@@ -52,6 +51,7 @@ import app.util2.AppUtils;
  */
 public final class ImproveInfoActivity extends BaseActivity<ImproveInfoBinding> {
     public static final int STABLE;
+    public static final int initMarker = 0;
     public int sex;
     public final ViewModelLazy viewModel;
     public String nickname;
@@ -111,7 +111,7 @@ public final class ImproveInfoActivity extends BaseActivity<ImproveInfoBinding> 
             String absolutePath = new File(path).getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
             FilePathSource source = new FilePathSource(absolutePath);
-            ImageUploader uploader = new ChatViewModel(this, source);
+            ImageUploader uploader = new ImageUploader(this, source);
             uploader.compress = true;
             // The cropped image is recompressed as JPEG with maxSize 200, and these options are
             // set before start() is called.
@@ -157,7 +157,7 @@ public final class ImproveInfoActivity extends BaseActivity<ImproveInfoBinding> 
         // Throws if the sex is missing. Otherwise it is unboxed into the int field.
         Intrinsics.checkNotNull(sexValue);
         sex = sexValue;
-        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(this).d(this);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
         LoginResultBean loginResult3 = AppSession.loginResult;
         if (loginResult3 != null) {
             MyUserBean user3 = loginResult3.getUser();
@@ -165,14 +165,14 @@ public final class ImproveInfoActivity extends BaseActivity<ImproveInfoBinding> 
                 portrait = user3.getPortrait();
             }
         }
-        ((com.bumptech.glide.n_2) requestManager.m(portrait).i(DrawableRes.avator)).u(AppUtils.circleCropOptions).x(((ImproveInfoBinding) getViewBinding()).ivAvatar);
+        requestManager.load(portrait).placeholder(DrawableRes.avator).apply(AppUtils.circleCropOptions).into(((ImproveInfoBinding) getViewBinding()).ivAvatar);
         ((ImproveInfoBinding) getViewBinding()).etNickname.setText(this.nickname);
         ((ImproveInfoBinding) getViewBinding()).layoutAvatar.setOnClickListener(new ImproveInfoClickListener(this, 0));
         ((ImproveInfoBinding) getViewBinding()).layoutMale.setOnClickListener(new ImproveInfoClickListener(this, 1));
         ((ImproveInfoBinding) getViewBinding()).layoutFemale.setOnClickListener(new ImproveInfoClickListener(this, 2));
         ((ImproveInfoBinding) getViewBinding()).btnSubmit.setOnClickListener(new ImproveInfoClickListener(this, 3));
-        ((d0_2) getViewModel().bioLiveData.getValue()).e(this, new ImproveInfoObserver(this, 0));
-        ((d0_2) getViewModel().introLiveData.getValue()).e(this, new ImproveInfoObserver(this, 1));
+        ((LiveData) getViewModel().portraitLive$delegate.getValue()).observe(this, new ImproveInfoObserver(this, 0));
+        ((LiveData) getViewModel().genderLive$delegate.getValue()).observe(this, new ImproveInfoObserver(this, 1));
         // Must run after sex is set. Called earlier, it would read the default 0 and highlight
         // female.
         updateSexSelection();

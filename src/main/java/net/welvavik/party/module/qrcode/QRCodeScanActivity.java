@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.hjq.permissions.XXPermissions;
-import com.king.camera.scan.e_2;
+import com.google.zxing.Result;
+import com.king.camera.scan.BaseCameraScan;
 import com.king.camera.scan.f_2;
-import com.king.zxing.a_2;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
 
 import binding.ActivityQrCodeScanBinding;
 import app.res.StringResourceIds;
-import app.scan.feedback.BeepVibrator;
 import app.text.StringUtils;
 
 import account.result.TitleBarFinishListener;
@@ -36,7 +37,7 @@ public final class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBin
 
     public static final int DEFAULT_MODE = 0;
 
-    public e_2 scanner;
+    public BaseCameraScan<Result> scanner;
 
     @Override
     public final Function1 getInflater() {
@@ -48,43 +49,34 @@ public final class QRCodeScanActivity extends BaseActivity<ActivityQrCodeScanBin
         super.onCreate(savedInstanceState);
         getViewBinding().titleBar.setOnTitleBarListener(new TitleBarFinishListener(this, 7));
         getViewBinding().scanButton.setOnClickListener(new f_2(11, this));
-        this.scanner = new e_2(this, this, getViewBinding().previewView);
-        a_2 scanListener = new a_2();
-        scanListener.a = com.king.zxing.b_2.a;
-        scanListener.c = false;
+        this.scanner = new BaseCameraScan<>(this, this, getViewBinding().previewView);
+        DecodeConfig scanListener = new DecodeConfig();
+        scanListener.setHints(DecodeFormatManager.QR_CODE_HINTS);
+        scanListener.setFullAreaScan(false);
         float f = 0.8f;
-        scanListener.d = f;
-        scanListener.e = 0;
-        scanListener.f = 0;
-        e_2 feedbackScanner = this.scanner;
-        BeepVibrator beepVibrator = null;
+        scanListener.setAreaRectRatio(f);
+        scanListener.setAreaRectVerticalOffset(0);
+        scanListener.setAreaRectHorizontalOffset(0);
+        BaseCameraScan<Result> feedbackScanner = this.scanner;
         if (feedbackScanner != null) {
-            if (feedbackScanner != null) {
-                beepVibrator = feedbackScanner.n;
-                if (beepVibrator != null) {
-                    beepVibrator.isReady = true;
-                }
-            }
-            e_2 closingScanner = this.scanner;
+            feedbackScanner.setPlayBeep(true);
+            BaseCameraScan<Result> closingScanner = this.scanner;
             if (closingScanner != null) {
-                beepVibrator = closingScanner.n;
-                if (beepVibrator != null) {
-                    beepVibrator.isClosed = true;
-                }
+                closingScanner.setVibrate(true);
             }
         }
-        e_2 analyzerScanner = this.scanner;
+        BaseCameraScan<Result> analyzerScanner = this.scanner;
         if (analyzerScanner != null) {
             ScanAnalyzer scanAnalyzer = new ScanAnalyzer(scanListener, 1);
-            analyzerScanner.g = scanAnalyzer;
+            analyzerScanner.setAnalyzer(scanAnalyzer);
         }
-        e_2 resultScanner = this.scanner;
+        BaseCameraScan<Result> resultScanner = this.scanner;
         if (resultScanner != null) {
             ScanResultListener scanResultListener = new ScanResultListener(22, this);
-            resultScanner.l = scanResultListener;
+            resultScanner.setOnScanResultCallback(scanResultListener);
         }
         if (resultScanner != null) {
-            resultScanner.b();
+            resultScanner.startCamera();
         }
         String tmpString = "android.permission.CAMERA";
         // Camera permission is requested only when it has not already been granted.

@@ -21,10 +21,12 @@ class RechargeActivity : BaseActivity<RechargeBinding>() {
     /**
      * -1 means no product is selected. onCreate sets it to 1.
      */
+    @JvmField
     var selectedIndex = -1
 
     companion object {
         const val defaultCode = 0
+        const val FLAG = 0
 
     }
 

@@ -18,6 +18,7 @@ import app.util2.AppUtils;
 
 public final class SettingActivity extends BaseActivity<SettingBinding> {
     public static final int initialIndex = 0;
+    public static final int $stable = 0;
 
     @Override
     public final Function1<LayoutInflater, SettingBinding> getInflater() {

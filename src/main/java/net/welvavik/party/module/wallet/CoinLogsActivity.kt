@@ -12,8 +12,11 @@ import com.hjq.bar.TitleBar
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
-import net.welvavik.party.bean.CoinLogBean
-import net.welvavik.party.bean.CoinLogsResultBean
+import net.welvavik.party.bean.CoinLogsBean
+import net.welvavik.party.view.DateSelectView
+import observers.ResultObserver
+import com.amap.api.col._3l.fa_2
+import java.text.SimpleDateFormat
 import app.util2.AppUtils
 import app.wallet.logs.CoinLogsViewModel
 
@@ -22,18 +25,30 @@ import app.wallet.logs.CoinLogsViewModel
  */
 class CoinLogsActivity : BaseActivity<CoinLogsActivityBinding>() {
 
-    private val viewModel by viewModels<CoinLogsViewModel>()
+    val viewModel by viewModels<CoinLogsViewModel>()
 
     /**
      * Holds the month in yyyy-MM form; refresh, load-more and retry all query this same month.
      */
-    private var queryKey = ""
+    @JvmField
+    var queryKey = ""
 
     /**
      * Lazy, so the adapter is first read only after setup below has created it.
      */
     private val lazyAdapter by lazy {
         viewBinding.recyclerView.bindingAdapter
+    }
+
+    /** The month picker, built on first use. */
+    @JvmField
+    val dateSelectView = fa_2.O { DateSelectView(this) }
+
+    companion object {
+        const val NO_FLAG = 0
+
+        @JvmStatic
+        fun bindingOf(activity: CoinLogsActivity) = activity.viewBinding
     }
 
     override fun getInflater(): (LayoutInflater) -> CoinLogsActivityBinding
@@ -49,32 +64,33 @@ class CoinLogsActivity : BaseActivity<CoinLogsActivityBinding>() {
         // Labels the current month before the user picks another one.
         viewBinding.balanceText.text = AppUtils.getCurrentMonthStart()
         viewBinding.recyclerView.linear().setup {
-            addType<CoinLogBean> { R.layout.item_coin_log }
+            addType<CoinLogsBean> { R.layout.coin_logs_item }
         }.models = viewModel.result?.items
         viewBinding.refreshLayout.onRefresh {
+            viewModel.page = 1
             viewModel.loadMonth(queryKey)
         }
         viewBinding.refreshLayout.onLoadMore { 
+            viewModel.page++
             viewModel.loadMonth(queryKey)
         }
         viewBinding.state.onRefresh { 
             lazyAdapter.models = null
+            viewModel.page = 1
             viewModel.loadMonth(queryKey)
         }
         viewBinding.dateButton.setOnClickListener {
-            showSelectDateDialog {
+            (dateSelectView.value as DateSelectView).showSelectDateDialog {
                     dateTime ->
-                queryKey = AppUtils.formatDate(dateTime, "yyyy-MM")
+                queryKey = SimpleDateFormat("yyyy-MM").format(dateTime)
+                viewModel.page = 1
                 viewModel.loadMonth(queryKey)
                 viewBinding.balanceText.text = queryKey
             }
         }
-        // Pages are appended through addData; the first one also swaps the loading state for the
-        // content.
-        XEventBus.observe<CoinLogsResultBean>(this, "result_coin_logs") {
-            viewBinding.state.showContent()
-            viewBinding.refreshLayout.addData(it.items)
-        }
+        // The fetch posts a status string; ResultObserver(16) fills or extends the list from the view
+        // model, or shows the empty or error state.
+        XEventBus.observe(this, "result_coin_logs", observer = ResultObserver(16, this))
         viewBinding.state.showLoading()
         // Set before the first load, so later refreshes query the same month.
         queryKey = AppUtils.getCurrentMonthStart()

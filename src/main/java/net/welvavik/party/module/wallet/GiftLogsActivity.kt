@@ -12,8 +12,11 @@ import com.hjq.bar.TitleBar
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
-import net.welvavik.party.bean.GiftLogBean
-import net.welvavik.party.bean.GiftLogsResultBean
+import net.welvavik.party.bean.GiftLogsBean
+import net.welvavik.party.view.DateSelectView
+import observers.ResultObserver
+import com.amap.api.col._3l.fa_2
+import java.text.SimpleDateFormat
 import app.util2.AppUtils
 import app.wallet.logs.GiftLogsViewModel
 
@@ -22,17 +25,29 @@ import app.wallet.logs.GiftLogsViewModel
  */
 class GiftLogsActivity : BaseActivity<GiftLogsActivityBinding>() {
 
-    private val viewModel by viewModels<GiftLogsViewModel>()
+    val viewModel by viewModels<GiftLogsViewModel>()
     /**
      * Month in yyyy-MM form; refresh, load-more and retry all reuse it.
      */
-    private var queryKey = ""
+    @JvmField
+    var queryKey = ""
 
     /**
      * Lazy, so the adapter is read only after setup has created it.
      */
     private val lazyAdapter by lazy {
         viewBinding.recyclerView.bindingAdapter
+    }
+
+    /** The month picker, built on first use. */
+    @JvmField
+    val dateSelectView = fa_2.O { DateSelectView(this) }
+
+    companion object {
+        const val NO_FLAG = 0
+
+        @JvmStatic
+        fun bindingOf(activity: GiftLogsActivity) = activity.viewBinding
     }
 
     override fun getInflater(): (LayoutInflater) -> GiftLogsActivityBinding
@@ -48,32 +63,34 @@ class GiftLogsActivity : BaseActivity<GiftLogsActivityBinding>() {
         // Labels the current month until another one is picked.
         viewBinding.balanceText.text = AppUtils.getCurrentMonthStart()
         viewBinding.recyclerView.linear().setup {
-            addType<GiftLogBean> { R.layout.item_gift_log }
+            addType<GiftLogsBean> { R.layout.gift_logs_item }
         }.models = viewModel.result?.items
         viewBinding.refreshLayout.onRefresh {
+            viewModel.page = 1
             viewModel.loadMonth(queryKey)
         }
         viewBinding.refreshLayout.onLoadMore { 
+            viewModel.page++
             viewModel.loadMonth(queryKey)
         }
         // Empties the list before reloading, because results are appended with addData.
         viewBinding.state.onRefresh { 
             lazyAdapter.models = null
+            viewModel.page = 1
             viewModel.loadMonth(queryKey)
         }
         viewBinding.dateButton.setOnClickListener {
-            showSelectDateDialog {
+            (dateSelectView.value as DateSelectView).showSelectDateDialog {
                     dateTime ->
-                queryKey = AppUtils.formatDate(dateTime, "yyyy-MM")
+                queryKey = SimpleDateFormat("yyyy-MM").format(dateTime)
+                viewModel.page = 1
                 viewModel.loadMonth(queryKey)
                 viewBinding.balanceText.text = queryKey
             }
         }
-        // Each page is appended; the first one replaces the loading state with the content.
-        XEventBus.observe<GiftLogsResultBean>(this, "result_coin_logs") {
-            viewBinding.state.showContent()
-            viewBinding.refreshLayout.addData(it.items)
-        }
+        // The fetch posts a status string; ResultObserver(17) fills or extends the list from the view
+        // model, or shows the empty or error state.
+        XEventBus.observe(this, "result_coin_logs", observer = ResultObserver(17, this))
         viewBinding.state.showLoading()
         // The key must be set before the first load so later refreshes query the same month.
         queryKey = AppUtils.getCurrentMonthStart()

@@ -9,7 +9,8 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
-import net.welvavik.party.bean.LoginResultBean
+import net.welvavik.party.module.recharge.RechargeActivity
+import observers.ResultObserver
 import app.home.AppSession
 import app.util2.AppUtils
 import app.wallet.logs.WalletViewModel
@@ -20,6 +21,12 @@ import app.wallet.logs.WalletViewModel
 class WalletActivity: BaseActivity<WalletActivityBinding>() {
 
     private val viewModel by viewModels<WalletViewModel>()
+
+    companion object {
+        const val INIT_FLAG = 0
+        const val NO_FLAG = 0
+    }
+
     override fun getInflater(): (LayoutInflater) -> WalletActivityBinding
         = WalletActivityBinding::inflate
 
@@ -31,7 +38,7 @@ class WalletActivity: BaseActivity<WalletActivityBinding>() {
             }
         })
         // With no logged-in user the expression is null, and the button shows no text.
-        viewBinding.balanceButton.text = AppSession.loginResult?.user?.let { AppUtils.toBalanceFormat(it.coin_balance) }
+        viewBinding.balanceButton.text = AppSession.loginResult?.user?.let { AppUtils.formatCents(it.coin_balance) }
         viewBinding.withdrawButton.setOnClickListener {
             startActivity(
                 Intent(
@@ -60,15 +67,13 @@ class WalletActivity: BaseActivity<WalletActivityBinding>() {
             startActivity(
                 Intent(
                     this@WalletActivity, 
-                    WalletHelpActivity::class.java
+                    RechargeActivity::class.java
                 )
             )
         }
-        // Updates the balance whenever a login result is passed on as result_my_info, for example
-        // from the splash screen.
-        XEventBus.observe<LoginResultBean>(this, "result_my_info") {
-            viewBinding.balanceButton.text = it.user?.let { user -> AppUtils.toBalanceFormat(user.coin_balance) }
-        }
+        // Updates the balance whenever result_my_info is posted (with a login result from the splash
+        // screen, or with "" after a gift): ResultObserver(18) reads it from the session.
+        XEventBus.observe(this, "result_my_info", observer = ResultObserver(18, this))
     }
 
     /**
@@ -77,7 +82,7 @@ class WalletActivity: BaseActivity<WalletActivityBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        viewBinding.balanceButton.text = AppSession.loginResult?.user?.let { AppUtils.toBalanceFormat(it.coin_balance) }
+        viewBinding.balanceButton.text = AppSession.loginResult?.user?.let { AppUtils.formatCents(it.coin_balance) }
     }
     
 }

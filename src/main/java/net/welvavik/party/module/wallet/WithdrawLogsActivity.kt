@@ -16,9 +16,14 @@ import app.wallet.logs.WithdrawLogsViewModel
 
 class WithdrawLogsActivity : BaseActivity<WithdrawLogsBinding>() {
 
-    private val viewModel: WithdrawLogsViewModel by viewModels()
+    val viewModel: WithdrawLogsViewModel by viewModels()
 
-    override val inflater get() = WithdrawLogsInflater
+    companion object {
+        @JvmStatic
+        fun viewBindingOf(activity: WithdrawLogsActivity) = activity.viewBinding
+    }
+
+    override fun getInflater() = WithdrawLogsInflater.INSTANCE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,9 +38,9 @@ class WithdrawLogsActivity : BaseActivity<WithdrawLogsBinding>() {
             .setData(viewModel.logs?.logs)
 
         // Callbacks of the paging refresh layout
-        viewBinding.refresh.H1 = WithdrawLogsAdapterFunction(this, 1)
+        viewBinding.refreshLayout.H1 = WithdrawLogsAdapterFunction(this, 1)
 
-        viewBinding.refresh.I1 = WithdrawLogsAdapterFunction(this, 2)
+        viewBinding.refreshLayout.I1 = WithdrawLogsAdapterFunction(this, 2)
 
         // Callback of the state layout
         viewBinding.state.b = WithdrawLogsSetupFunction(this, 1)
