@@ -593,7 +593,7 @@ public final class ResultObserver implements Observer {
             case 16: {
                 if ("load_error".equals(str)) {
                     CoinLogsActivity coinLogsActivity = (CoinLogsActivity) this.target;
-                    if (coinLogsActivity.getViewModel().pageIndex == 1) {
+                    if (coinLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -603,7 +603,7 @@ public final class ResultObserver implements Observer {
                 } else if ("load_refresh".equals(str)) {
                     CoinLogsActivity coinLogsActivity2 = (CoinLogsActivity) this.target;
                     CoinLogsActivity.bindingOf(coinLogsActivity2).refreshLayout.l();
-                    CoinLogsResultBean response = coinLogsActivity2.getViewModel().response;
+                    CoinLogsResultBean response = coinLogsActivity2.getViewModel().result;
                     Collection items;
                     if (response != null) {
                         items = response.getItems();
@@ -617,7 +617,7 @@ public final class ResultObserver implements Observer {
                         ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).recyclerView;
-                        CoinLogsResultBean coinLogsResultBean = coinLogsActivity2.getViewModel().response;
+                        CoinLogsResultBean coinLogsResultBean = coinLogsActivity2.getViewModel().result;
                         ArrayList items2 = coinLogsResultBean != null ? coinLogsResultBean.getItems() : null;
                         BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).state;
@@ -638,7 +638,7 @@ public final class ResultObserver implements Observer {
             case 17: {
                 if ("load_error".equals(str)) {
                     GiftLogsActivity giftLogsActivity = (GiftLogsActivity) this.target;
-                    if (giftLogsActivity.getViewModel().pageIndex == 1) {
+                    if (giftLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -648,7 +648,7 @@ public final class ResultObserver implements Observer {
                 } else if ("load_refresh".equals(str)) {
                     GiftLogsActivity giftLogsActivity2 = (GiftLogsActivity) this.target;
                     GiftLogsActivity.bindingOf(giftLogsActivity2).refreshLayout.l();
-                    GiftLogsResultBean response = giftLogsActivity2.getViewModel().response;
+                    GiftLogsResultBean response = giftLogsActivity2.getViewModel().result;
                     Collection items;
                     if (response != null) {
                         items = response.getItems();
@@ -662,7 +662,7 @@ public final class ResultObserver implements Observer {
                         ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).recyclerView;
-                        GiftLogsResultBean giftLogsResultBean = giftLogsActivity2.getViewModel().response;
+                        GiftLogsResultBean giftLogsResultBean = giftLogsActivity2.getViewModel().result;
                         ArrayList items2 = giftLogsResultBean != null ? giftLogsResultBean.getItems() : null;
                         BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).state;
@@ -685,7 +685,7 @@ public final class ResultObserver implements Observer {
                 // from the observed value.
                 WalletActivity walletActivity = (WalletActivity) this.target;
                 int initFlag = WalletActivity.INIT_FLAG;
-                TextView balanceText = ((WalletActivityBinding) walletActivity.getViewBinding()).balanceText;
+                TextView balanceText = ((WalletActivityBinding) walletActivity.getViewBinding()).balanceButton;
                 String balance = null;
                 LoginResultBean loginResultBean = AppSession.loginResult;
                 if (loginResultBean != null) {
@@ -704,12 +704,12 @@ public final class ResultObserver implements Observer {
             case 19: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) this.target;
                 withdrawActivity.dismissLoading();
-                ViewModelLazy viewModelLazy = withdrawActivity.viewModelLazy;
-                BaseResponse baseResponse = ((WithdrawResponseViewModel) viewModelLazy.getValue()).response;
+                WithdrawResponseViewModel viewModel = withdrawActivity.getViewModel();
+                BaseResponse baseResponse = viewModel.response;
                 // The server message is shown whether the withdrawal succeeded or failed. The
                 // screen closes only on state 0.
                 ToastUtils.showText(baseResponse != null ? baseResponse.getMsg() : null);
-                BaseResponse baseResponse2 = ((WithdrawResponseViewModel) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse2 = viewModel.response;
                 if (baseResponse2 != null && baseResponse2.getState() == 0) {
                     withdrawActivity.finish();
                 }
@@ -719,7 +719,7 @@ public final class ResultObserver implements Observer {
                 // Withdraw-log list, using the same message protocol as the other paged lists.
                 if ("load_error".equals(str)) {
                     WithdrawLogsActivity withdrawLogsActivity = (WithdrawLogsActivity) this.target;
-                    if (withdrawLogsActivity.getViewModel().pageIndex == 1) {
+                    if (withdrawLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -729,7 +729,7 @@ public final class ResultObserver implements Observer {
                 } else if ("load_refresh".equals(str)) {
                     WithdrawLogsActivity withdrawLogsActivity2 = (WithdrawLogsActivity) this.target;
                     WithdrawLogsActivity.viewBindingOf(withdrawLogsActivity2).refreshLayout.l();
-                    WithdrawLogsBean response = withdrawLogsActivity2.getViewModel().response;
+                    WithdrawLogsBean response = withdrawLogsActivity2.getViewModel().logs;
                     Collection logs;
                     if (response != null) {
                         logs = response.getLogs();
@@ -743,7 +743,7 @@ public final class ResultObserver implements Observer {
                         ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).recyclerView;
-                        WithdrawLogsBean withdrawLogsBean = withdrawLogsActivity2.getViewModel().response;
+                        WithdrawLogsBean withdrawLogsBean = withdrawLogsActivity2.getViewModel().logs;
                         ArrayList items = withdrawLogsBean != null ? withdrawLogsBean.getLogs() : null;
                         BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).state;

@@ -49,6 +49,8 @@ class ActivityResultHandler(
                         val accountActivity = activity as AccountManageActivity
                         val binding = accountActivity.getViewBinding() as ActivityAccountManageBinding
                         binding.f.text = AppSession.loginResult?.user?.mobile
+                        // Reloads the bound accounts, so the screen and its click handlers see the new phone.
+                        XEventBus.post("update_external_bind", "")
                     }
                 }
             }

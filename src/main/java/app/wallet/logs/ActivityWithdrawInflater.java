@@ -13,7 +13,7 @@ import com.hjq.bar.TitleBar;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.ActivityWithdrawBinding;
+import binding.WithdrawActivityBinding;
 import app.coroutine.NullChecks;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -26,7 +26,7 @@ public final class ActivityWithdrawInflater extends app.functions.FunctionRefere
     public static final ActivityWithdrawInflater INSTANCE = new ActivityWithdrawInflater();
 
     public ActivityWithdrawInflater() {
-        super(1, ActivityWithdrawBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityWithdrawBinding;", 0);
+        super(1, WithdrawActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityWithdrawBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -56,7 +56,7 @@ public final class ActivityWithdrawInflater extends app.functions.FunctionRefere
                             if (textView != null) {
                                 // The root must be a RelativeLayout, otherwise this cast throws
                                 // ClassCastException.
-                                return new ActivityWithdrawBinding((RelativeLayout) inflate, button, editText, editText2, editText3, titleBar, textView);
+                                return new WithdrawActivityBinding((RelativeLayout) inflate, button, editText, editText2, editText3, titleBar, textView);
                             }
                         }
                     }

@@ -14,14 +14,14 @@ import com.hjq.bar.TitleBar;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.ActivityCoinLogsBinding;
+import app.binding.CoinLogsActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.FunctionReferenceBase;
 import app.res.IdRes;
 import app.res.LayoutIds;
 
 /**
- * Inflates the coin logs layout into ActivityCoinLogsBinding. The INSTANCE singleton is shared
+ * Inflates the coin logs layout into CoinLogsActivityBinding. The INSTANCE singleton is shared
  * because the class has no state.
  */
 public final class CoinLogsBindingInflater extends FunctionReferenceBase implements Function1 {
@@ -29,7 +29,7 @@ public final class CoinLogsBindingInflater extends FunctionReferenceBase impleme
     public static final CoinLogsBindingInflater INSTANCE = new CoinLogsBindingInflater();
 
     public CoinLogsBindingInflater() {
-        super(1, ActivityCoinLogsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityCoinLogsBinding;", 0);
+        super(1, CoinLogsActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/CoinLogsActivityBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -61,7 +61,7 @@ public final class CoinLogsBindingInflater extends FunctionReferenceBase impleme
                             if (textView != null) {
                                 // The root is cast to LinearLayout, so a layout with a different
                                 // root type fails here with ClassCastException.
-                                return new ActivityCoinLogsBinding((LinearLayout) view, linearLayout, pageRefreshLayout, recyclerView, stateLayout, titleBar, textView);
+                                return new CoinLogsActivityBinding((LinearLayout) view, linearLayout, pageRefreshLayout, recyclerView, stateLayout, titleBar, textView);
                             }
                         }
                     }

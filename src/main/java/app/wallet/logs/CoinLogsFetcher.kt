@@ -1,5 +1,7 @@
 package app.wallet.logs
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.network.NetworkApi
 
@@ -28,3 +30,5 @@ suspend fun fetchCoinLogs(userId: String, viewModel: CoinLogsViewModel) {
     }
 
 }
+
+class CoinLogsFetcher(month: String, viewModel: CoinLogsViewModel, completion: Continuation<*>?) : SuspendBlock({ fetchCoinLogs(month, viewModel) })

@@ -12,7 +12,6 @@ import net.welvavik.party.module.wallet.CoinLogsActivity;
 import app.adapter.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.LambdaBase;
-import app.info.AppInfoHolder;
 import app.res.ColorRes;
 import app.res.IdRes;
 import app.util.UnitValue;
@@ -63,7 +62,7 @@ public final class CoinLogsListCallback extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
                 ((TextView) onBind.findView(IdRes.tvTitle)).setText(((CoinLogsBean) onBind.getModel()).getDescription());
                 TextView textView = (TextView) onBind.findView(IdRes.tvContent);
-                AppInfoHolder appInfoHolder = AppUtils.appInfoHolder;
+                AppUtils appInfoHolder = AppUtils.INSTANCE;
                 // The time is formatted through AppUtils, and the amount through formatCents.
                 textView.setText(AppUtils.formatTimestamp(((CoinLogsBean) onBind.getModel()).getTime()));
                 ((TextView) onBind.findView(IdRes.tvAmount)).setText(AppUtils.formatCents(((CoinLogsBean) onBind.getModel()).getAmount()));

@@ -14,14 +14,14 @@ import com.hjq.bar.TitleBar;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.ActivityGiftLogsBinding;
+import app.binding.GiftLogsActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.FunctionReferenceBase;
 import app.res.IdRes;
 import app.res.LayoutIds;
 
 /**
- * Inflates the gift logs layout into ActivityGiftLogsBinding. The INSTANCE singleton is shared
+ * Inflates the gift logs layout into GiftLogsActivityBinding. The INSTANCE singleton is shared
  * because the class has no state.
  */
 public final class GiftLogsBindingInflater extends FunctionReferenceBase implements Function1 {
@@ -29,7 +29,7 @@ public final class GiftLogsBindingInflater extends FunctionReferenceBase impleme
     public static final GiftLogsBindingInflater INSTANCE = new GiftLogsBindingInflater();
 
     public GiftLogsBindingInflater() {
-        super(1, ActivityGiftLogsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityGiftLogsBinding;", 0);
+        super(1, GiftLogsActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/GiftLogsActivityBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -61,7 +61,7 @@ public final class GiftLogsBindingInflater extends FunctionReferenceBase impleme
                             if (textView != null) {
                                 // The root is cast to LinearLayout, so a layout with a different
                                 // root type fails here with ClassCastException.
-                                return new ActivityGiftLogsBinding((LinearLayout) view, linearLayout, pageRefreshLayout, recyclerView, stateLayout, titleBar, textView);
+                                return new GiftLogsActivityBinding((LinearLayout) view, linearLayout, pageRefreshLayout, recyclerView, stateLayout, titleBar, textView);
                             }
                         }
                     }

@@ -13,9 +13,8 @@ import net.welvavik.party.bean.GiftLogsResultBean;
 import net.welvavik.party.module.wallet.GiftLogsActivity;
 import net.welvavik.party.view.DateSelectView;
 
-import app.binding.ActivityGiftLogsBinding;
+import app.binding.GiftLogsActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.info.AppInfoHolder;
 import app.util.SynchronizedLazy;
 import app.util2.AppUtils;
 
@@ -41,22 +40,22 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
             case 0: {
                 int noFlag = GiftLogsActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SynchronizedLazy synchronizedLazy = activity.lazyAdapter;
+                SynchronizedLazy synchronizedLazy = activity.dateSelectView;
                 DateSelectView dateSelectView = (DateSelectView) synchronizedLazy.getValue();
                 // The done button gets a fresh index-1 listener every time the picker opens. Each
                 // call replaces the previous listener, so only one handler applies the pick.
                 GiftLogsDateClickListener doneListener = new GiftLogsDateClickListener(activity, 1);
-                Object tvDone = dateSelectView.tvDone.getValue();
+                Object tvDone = dateSelectView.titleView.getValue();
                 Intrinsics.checkNotNullExpressionValue(tvDone, "<get-tvDone>(...)");
                 ((TextView) tvDone).setOnClickListener(doneListener);
-                ((DateSelectView) synchronizedLazy.getValue()).show();
+                ((DateSelectView) synchronizedLazy.getValue()).showPopupWindow();
                 return;
             }
             case 1: {
                 int noFlag = GiftLogsActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppInfoHolder appInfoHolder = AppUtils.appInfoHolder;
-                SynchronizedLazy synchronizedLazy = activity.lazyAdapter;
+                AppUtils appInfoHolder = AppUtils.INSTANCE;
+                SynchronizedLazy synchronizedLazy = activity.dateSelectView;
                 long selectedMillis = ((DateSelectView) synchronizedLazy.getValue()).selectedMillis;
                 // SimpleDateFormat here uses the device's default time zone and locale. A picked
                 // time in March gives "<year>-03", and that string becomes the month key sent to
@@ -64,7 +63,7 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
                 String str = new SimpleDateFormat("yyyy-MM").format(Long.valueOf(selectedMillis));
                 Intrinsics.checkNotNullExpressionValue(str, "SimpleDateFormat(\"yyyy-MM\").format(times)");
                 activity.queryKey = str;
-                ((ActivityGiftLogsBinding) activity.getViewBinding()).tvDate.setText(activity.queryKey);
+                ((GiftLogsActivityBinding) activity.getViewBinding()).balanceText.setText(activity.queryKey);
                 ((DateSelectView) synchronizedLazy.getValue()).dismiss();
                 // The previous month's gift rows are cleared before loading, so old entries never
                 // mix with the new month. Nothing is cleared when no result or item list exists
@@ -76,7 +75,7 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
                         items.clear();
                     }
                 }
-                StateLayout state = ((ActivityGiftLogsBinding) activity.getViewBinding()).state;
+                StateLayout state = ((GiftLogsActivityBinding) activity.getViewBinding()).state;
                 Intrinsics.checkNotNullExpressionValue(state, "viewBinding.state");
                 StateLayout.h(state, null, 7);
                 // The page goes back to 1 before loading, so the new month starts from its first
@@ -90,7 +89,7 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
                 // that failed is repeated for the same page.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int noFlag = GiftLogsActivity.NO_FLAG;
-                StateLayout state2 = ((ActivityGiftLogsBinding) activity.getViewBinding()).state;
+                StateLayout state2 = ((GiftLogsActivityBinding) activity.getViewBinding()).state;
                 Intrinsics.checkNotNullExpressionValue(state2, "viewBinding.state");
                 StateLayout.h(state2, null, 7);
                 activity.getViewModel().loadMonth(activity.queryKey);

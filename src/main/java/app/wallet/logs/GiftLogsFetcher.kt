@@ -1,5 +1,7 @@
 package app.wallet.logs
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.network.NetworkApi
 
@@ -27,3 +29,5 @@ suspend fun fetchGiftLogs(userId: String, viewModel: GiftLogsViewModel) {
     }
 
 }
+
+class GiftLogsFetcher(month: String, viewModel: GiftLogsViewModel, completion: Continuation<*>?) : SuspendBlock({ fetchGiftLogs(month, viewModel) })

@@ -14,7 +14,6 @@ import net.welvavik.party.module.wallet.GiftLogsActivity;
 import app.adapter.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.LambdaBase;
-import app.info.AppInfoHolder;
 import app.res.IdRes;
 import app.util.UnitValue;
 import app.util2.AppUtils;
@@ -64,7 +63,7 @@ public final class GiftLogsListCallback extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
                 ((TextView) onBind.findView(IdRes.tvTitle)).setText(((GiftLogsBean) onBind.getModel()).getName());
                 TextView textView = (TextView) onBind.findView(IdRes.tvContent);
-                AppInfoHolder appInfoHolder = AppUtils.appInfoHolder;
+                AppUtils appInfoHolder = AppUtils.INSTANCE;
                 textView.setText(AppUtils.formatTimestamp(((GiftLogsBean) onBind.getModel()).getTime()));
                 // Glide.with(activity) ties the icon load to the activity's lifecycle. Loading
                 // into the row's ImageView on each bind replaces the recycled row's earlier image.

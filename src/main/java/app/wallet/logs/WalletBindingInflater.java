@@ -11,7 +11,7 @@ import com.hjq.bar.TitleBar;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.ActivityWalletBinding;
+import app.binding.WalletActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.FunctionReferenceBase;
 import app.res.IdRes;
@@ -26,7 +26,7 @@ public final class WalletBindingInflater extends FunctionReferenceBase implement
     public static final WalletBindingInflater INSTANCE = new WalletBindingInflater();
 
     public WalletBindingInflater() {
-        super(1, ActivityWalletBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityWalletBinding;", 0);
+        super(1, WalletActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityWalletBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -61,7 +61,7 @@ public final class WalletBindingInflater extends FunctionReferenceBase implement
                                 if (textView != null) {
                                     // The root is cast to RelativeLayout, so a layout with a
                                     // different root type fails here with ClassCastException.
-                                    return new ActivityWalletBinding((RelativeLayout) view, button, relativeLayout2, relativeLayout3, relativeLayout4, titleBar, textView);
+                                    return new WalletActivityBinding((RelativeLayout) view, button, relativeLayout2, relativeLayout3, relativeLayout4, titleBar, textView);
                                 }
                             }
                         }

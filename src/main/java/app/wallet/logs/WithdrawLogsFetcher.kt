@@ -1,5 +1,7 @@
 package app.wallet.logs
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.network.NetworkApi
 
@@ -26,3 +28,5 @@ suspend fun fetchWithdrawLogs(viewModel: WithdrawLogsViewModel) {
     }
 
 }
+
+class WithdrawLogsFetcher(viewModel: WithdrawLogsViewModel, completion: Continuation<*>?) : SuspendBlock({ fetchWithdrawLogs(viewModel) })

@@ -42,6 +42,7 @@ class WithdrawActivity: BaseActivity<WithdrawActivityBinding>() {
                 startActivity(Intent(this@WithdrawActivity, WithdrawLogsActivity::class.java))
             }
         })
+        viewBinding.titleBar.setRightTitle(R.string.withdraw_logs)
         // The balance is read once, when the screen opens.
         viewBinding.balanceText.text = AppSession.loginResult?.user?.let { AppUtils.formatCents(it.coin_balance) }
         // The amount is typed in the unit the balance is shown in, and sent in coins (hundredths).
