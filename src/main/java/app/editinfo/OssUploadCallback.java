@@ -1,5 +1,8 @@
 package app.editinfo;
 
+import androidx.lifecycle.MutableLiveData;
+import net.welvavik.party.network.base.BaseResponse;
+
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -58,12 +61,18 @@ public final class OssUploadCallback implements OSSCompletedCallback {
         }
     }
 
+    /** A refused reply carrying the upload failure's message. */
+    private static BaseResponse failure(ClientException clientException, ServiceException serviceException) {
+        String msg = clientException != null ? clientException.getMessage() : serviceException != null ? serviceException.getMessage() : null;
+        return new BaseResponse(-1, msg != null ? msg : "upload failed", null);
+    }
+
     public final void handleFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
         switch (this.type) {
             case 0:
-                // Both types post the same "load_error" event. Either exception may be null, so
-                // each is logged only when present.
-                XEventBus.INSTANCE.post("result_create_party", "load_error");
+                // The failure is handed to the screen as a refused reply, so it ends its loading and
+                // shows why. Either exception may be null, so each is logged only when present.
+                ((MutableLiveData) ((EditIntroViewModel) this.viewModel).bioLive$delegate.getValue()).postValue(failure(clientException, serviceException));
                 if (clientException != null) {
                     clientException.printStackTrace();
                 }
@@ -72,7 +81,7 @@ public final class OssUploadCallback implements OSSCompletedCallback {
                 }
                 return;
             default:
-                XEventBus.INSTANCE.post("result_create_party", "load_error");
+                ((MutableLiveData) ((ImproveInfoViewModel) this.viewModel).portraitLive$delegate.getValue()).postValue(failure(clientException, serviceException));
                 if (clientException != null) {
                     clientException.printStackTrace();
                 }
