@@ -96,20 +96,38 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun checkedSwitch(position: Int) = setChecked(position, !checked.contains(position))
 
+    /** setChecked under the name some callers use. */
+    fun setSelected(position: Int, checked: Boolean) = setChecked(position, checked)
+
+    /** Unchecks every checked row. */
+    fun clearSelection() {
+        ArrayList(checked).forEach { setChecked(it, false) }
+    }
+
+    /** Calls block(viewId) when the view with this id is clicked in a row. */
+    fun onClick(id: Int, block: BindingViewHolder.(Int) -> Any?) {
+        clickListeners[id] = block
+    }
+
     override fun getItemCount(): Int = list.size
 
     override fun getItemViewType(position: Int): Int {
         val model = list[position]
-        val type = typePool.entries.firstOrNull { model != null && classOf(it.key) == model.javaClass }?.value
-            ?: interfacePool.entries.firstOrNull { classOf(it.key)?.isInstance(model) == true }?.value
+        val type = (typePool as Map<Any?, Function2<Any?, Int, Int>>).entries.firstOrNull { model != null && classOf(it.key) == model.javaClass }?.value
+            ?: (interfacePool as Map<Any?, Function2<Any?, Int, Int>>).entries.firstOrNull { classOf(it.key)?.isInstance(model) == true }?.value
             ?: throw IllegalStateException("No item layout added for model " + model?.javaClass?.name)
         return type.invoke(model, position)
     }
 
-    private fun classOf(type: KType): Class<*>? = (type.classifier as? KClass<*>)?.java
+    /** The class a pool key names: a KType (as typeOf gives) or a KClass. */
+    private fun classOf(key: Any?): Class<*>? = when (key) {
+        is KType -> (key.classifier as? KClass<*>)?.java
+        is KClass<*> -> key.java
+        else -> null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        val holder = createViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         for ((id, block) in clickListeners) {
             val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
             view?.setOnClickListener { holder.block(id) }
@@ -117,12 +135,15 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         return holder
     }
 
+    /** The holder of one row's view. */
+    protected open fun createViewHolder(itemView: View): BindingViewHolder = BindingViewHolder(itemView)
+
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.model = list[position]
         onBind?.invoke(holder)
     }
 
-    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    open inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         internal var model: Any? = null
 
         val context: Context = itemView.context

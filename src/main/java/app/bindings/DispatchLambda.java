@@ -28,7 +28,7 @@ import app.mapui.ItemBindLambda;
 import app.party.action.ItemSetupLambda;
 import app.res.IdRes;
 import app.res.LayoutIds;
-import app.setup.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import app.textinput.InputSession;
 import app.textinput.PlatformTextInput;
 import app.textinput.ViewFactory;

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 
 import app.functions.TriFunction;
 

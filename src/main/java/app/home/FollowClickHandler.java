@@ -15,8 +15,8 @@ import app.util2.AppUtils;
 
 import com.king.camera.scan.f_2;
 
-import adapter.BaseViewHolder;
-import adapter.BindingAdapterSetup;
+import app.adapter.BaseViewHolder;
+import binding.BindingAdapterSetup;
 
 import java.lang.reflect.Modifier;
 import java.util.Arrays;

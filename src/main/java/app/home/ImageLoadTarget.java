@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.res.IdRes;
 
-import adapter.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 
 import net.welvavik.party.video.JzvdStdTikTok;
 

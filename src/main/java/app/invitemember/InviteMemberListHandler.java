@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.function.LambdaBase;
-import app.list.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 import app.res.DrawableRes;
 import app.res.IdRes;
 import app.util2.AppUtils;

@@ -2,8 +2,8 @@ package app.invitemember;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.function.LambdaBase;
-import app.list.BaseViewHolder;
-import app.list.BindingAdapterSetup;
+import app.adapter.BaseViewHolder;
+import binding.BindingAdapterSetup;
 import app.util.UnitValue;
 
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.binder.ItemBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.ClassKey;
 import app.function.LambdaBase;
-import app.list.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import app.res.IdRes;
 import app.res.LayoutIds;
 import app.ui.SelectionHandler;

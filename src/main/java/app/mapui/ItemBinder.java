@@ -20,7 +20,7 @@ import app.util2.AppUtils;
 
 import app.checks.NullChecks;
 
-import app.recycler.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 import app.recycler.DividerConfig;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import app.binding.InviteMemberBinding;
 import app.binding.RecyclerTitleBinding;
 import app.binding.ReportBinding;

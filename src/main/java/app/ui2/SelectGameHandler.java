@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
 import net.welvavik.party.bean.GameBean;
 import net.welvavik.party.module.selectgame.SelectGameActivity;
 
-import recycler.BaseViewHolder;
-import recycler.BindingAdapterSetup;
+import app.adapter.BaseViewHolder;
+import binding.BindingAdapterSetup;
 
 import app.res.IdRes;
 import app.res.LayoutIds;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import net.welvavik.party.bean.GameBean;
 import net.welvavik.party.module.selectgame.SelectGameActivity;
 
-import recycler.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 
 import app.res.DrawableRes;
 import app.res.IdRes;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseViewHolder;
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import kotlin.jvm.internal.Intrinsics;
 import app.game.GameSelectionCallback;
 import app.invitemember.InviteMemberSelectHandler;

@@ -43,9 +43,12 @@ fun RecyclerView.divider(block: DefaultDecoration.() -> Any?): RecyclerView {
     return this
 }
 
-/** Makes a BindingAdapter, lets block set it up, and sets it on the list. */
+/**
+ * Makes a BindingAdapter, lets block set it up, and sets it on the list. The adapter made is the
+ * app's binding.BindingAdapterSetup (BRV's adapter under the name the app's setup lambdas cast it to).
+ */
 fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Any?): BindingAdapter {
-    val adapter = BindingAdapter()
+    val adapter: BindingAdapter = binding.BindingAdapterSetup()
     adapter.block(this)
     this.adapter = adapter
     return adapter

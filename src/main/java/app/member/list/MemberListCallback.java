@@ -16,7 +16,7 @@ import imaging.AvatarOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 
 import kotlin.jvm.functions.Function1;
 

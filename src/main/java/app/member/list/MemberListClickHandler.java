@@ -16,8 +16,8 @@ import app.util.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.BaseViewHolder;
-import adapter.BindingAdapterSetup;
+import app.adapter.BaseViewHolder;
+import binding.BindingAdapterSetup;
 
 import kotlin.jvm.functions.Function2;
 

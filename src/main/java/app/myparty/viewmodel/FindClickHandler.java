@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import adapter.BaseViewHolder;
-import adapter.BindingAdapterSetup;
+import app.adapter.BaseViewHolder;
+import binding.BindingAdapterSetup;
 import party.PartyDispatcher;
 
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.drake.brv.PageRefreshLayout;
 
-import adapter.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 import app.util2.AppUtils;
 import info.AppInfoHolder;
 

@@ -21,8 +21,8 @@ import app.ui.ClickActionLambda;
 
 import app.util.UnitValue;
 
-import adapter.BaseViewHolder;
-import adapter.BindingAdapterSetup;
+import app.adapter.BaseViewHolder;
+import binding.BindingAdapterSetup;
 
 import lambdas.SharedLambdas;
 

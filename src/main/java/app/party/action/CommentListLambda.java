@@ -29,7 +29,7 @@ import app.util.UnitValue;
 
 import app.util2.AppUtils;
 
-import adapter.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 
 import holders.AppInfoHolder;
 

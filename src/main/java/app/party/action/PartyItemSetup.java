@@ -11,7 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 import app.adapter.BaseViewHolder;
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import app.bindings.TaggedLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ClassKey;

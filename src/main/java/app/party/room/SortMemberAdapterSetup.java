@@ -2,7 +2,7 @@ package app.party.room;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.WhenBranchException;
 import app.functions.ClassKey;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import app.binder.ItemBinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.function.ClassKey;

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.adapter.BindingAdapterSetup;
+import binding.BindingAdapterSetup;
 import app.coroutine.NullChecks;
 import app.functions.ClassKey;
 import app.party.action.ItemSetupLambda;

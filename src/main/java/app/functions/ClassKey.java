@@ -1,0 +1,12 @@
+package app.functions;
+
+/** app.lambda.ClassKey under the name its callers use. */
+public class ClassKey extends app.lambda.ClassKey {
+    public ClassKey(Class<?> modelClass) {
+        super(modelClass);
+    }
+
+    public static ClassKey of(Class<?> modelClass) {
+        return new ClassKey(modelClass);
+    }
+}

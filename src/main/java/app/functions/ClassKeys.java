@@ -1,0 +1,11 @@
+package app.functions;
+
+/** Makes the ClassKey of a model class. */
+public final class ClassKeys {
+    private ClassKeys() {
+    }
+
+    public static ClassKey of(Class<?> modelClass) {
+        return new ClassKey(modelClass);
+    }
+}
