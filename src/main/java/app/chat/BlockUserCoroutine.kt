@@ -3,6 +3,8 @@ package app.chat
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.request.RequestFollowUserBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 suspend fun blockUser(userId: String, viewModel: ChatViewModel) {
     val requestBean = RequestFollowUserBean(userId)
@@ -11,3 +13,5 @@ suspend fun blockUser(userId: String, viewModel: ChatViewModel) {
     viewModel.userInfoResponse = NetworkApi.black(requestBean)
     XEventBus.post("result_chat_black", "")
 }
+
+class BlockUserCoroutine(userId: String, completion: Continuation<*>?, viewModel: ChatViewModel) : SuspendBlock({ blockUser(userId, viewModel) })

@@ -6,7 +6,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.col._3l.f1_2;
-import com.amap.api.col._3l.u8_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.drake.statelayout.StateLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -21,7 +22,6 @@ import app.chat2.ConversationViewModel;
 import app.home.AppSession;
 import app.res.StringResourceIds;
 import app.util2.AppUtils;
-import push.util.CallbackExecutor;
 import push.util.PushUtils;
 import toast.ToastUtils;
 
@@ -65,8 +65,6 @@ public final class ChatEventObserver implements Observer {
      * here, so the default branch serves only kinds above 13.
      */
     public final void handleEvent(String message) {
-        // Executor passed to the image loads in kinds 4 and 5.
-        CallbackExecutor callbackExecutor = u8_2.l;
         int kind = this.kind;
         boolean success = false;
         // Starts true and is cleared only when the relation is missing or not blacklisted, so a
@@ -133,7 +131,7 @@ public final class ChatEventObserver implements Observer {
                 int requestCode = ChatActivity.REQUEST_CODE;
                 // The message carries a chat id. Events for any other chat are dropped without
                 // touching the list.
-                if (Intrinsics.areEqual(chatActivity.getViewModel().chatId, message)) {
+                if (Intrinsics.areEqual(chatActivity.getViewModel().lastInsertedId, message)) {
                     RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                     PushUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
@@ -148,7 +146,7 @@ public final class ChatEventObserver implements Observer {
             case 3: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 int requestCode = ChatActivity.REQUEST_CODE;
-                if (Intrinsics.areEqual(chatActivity.getViewModel().chatId, message)) {
+                if (Intrinsics.areEqual(chatActivity.getViewModel().lastInsertedId, message)) {
                     RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                     // The new message goes in at adapter position 0, and the scroll to it is
@@ -161,12 +159,12 @@ public final class ChatEventObserver implements Observer {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(message, "message");
-                com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.g(chatActivity).k().u(AppUtils.circleCropOptions);
+                RequestBuilder request = Glide.with(chatActivity).asDrawable().apply(AppUtils.circleCropOptions);
                 int requestCode = ChatActivity.REQUEST_CODE;
                 UserInfoBean userInfo = chatActivity.getViewModel().userInfo;
                 UserBean user = userInfo == null ? null : userInfo.getUser();
-                com.bumptech.glide.n_2 loadRequest = request.z(user == null ? null : user.getPortrait());
-                loadRequest.y(new DrawableTarget(chatActivity, 0), null, loadRequest, callbackExecutor);
+                RequestBuilder loadRequest = request.load(user == null ? null : user.getPortrait());
+                loadRequest.into(new DrawableTarget(chatActivity, 0));
                 UserInfoBean userInfo2 = chatActivity.getViewModel().userInfo;
                 RelationBean relation = userInfo2 == null ? null : userInfo2.getRelation();
                 // The input is hidden only for a blacklisted relation. The not-blacklisted path
@@ -183,11 +181,11 @@ public final class ChatEventObserver implements Observer {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(message, "message");
-                com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.g(chatActivity).k().u(AppUtils.circleCropOptions);
+                RequestBuilder request = Glide.with(chatActivity).asDrawable().apply(AppUtils.circleCropOptions);
                 int requestCode = ChatActivity.REQUEST_CODE;
                 PartyDetailBean partyDetailBean = chatActivity.getViewModel().partyDetail;
-                com.bumptech.glide.n_2 loadRequest = request.z(partyDetailBean == null ? null : partyDetailBean.getCover());
-                loadRequest.y(new DrawableTarget(chatActivity, 1), null, loadRequest, callbackExecutor);
+                RequestBuilder loadRequest = request.load(partyDetailBean == null ? null : partyDetailBean.getCover());
+                loadRequest.into(new DrawableTarget(chatActivity, 1));
                 boolean dismissed = false;
                 PartyDetailBean partyDetailBean2 = chatActivity.getViewModel().partyDetail;
                 // Party states 2 and 3 both count as dismissed. Any other state, or a missing
@@ -215,7 +213,7 @@ public final class ChatEventObserver implements Observer {
             }
             case 6:
                 Intrinsics.checkNotNullParameter(message, "message");
-                ((ChatBinding) chatActivity.getViewBinding()).titleBar.setTitle(chatActivity.chatName + "(" + chatActivity.getViewModel().memberCount + ")");
+                ((ChatBinding) chatActivity.getViewBinding()).titleBar.setTitle(chatActivity.chatName + "(" + chatActivity.getViewModel().pendingCount + ")");
                 return;
             case 7: {
                 Intrinsics.checkNotNullParameter(message, "message");
@@ -227,20 +225,20 @@ public final class ChatEventObserver implements Observer {
                 giftView.gifts.clear();
                 giftView.gifts.addAll(arrayList);
                 PushUtils.getBindingAdapter(giftView.getRecyclerView()).notifyDataSetChanged();
-                StateLayout.g(giftView.getStateLayout());
+                StateLayout.g(giftView.getStateView());
                 return;
             }
             case 8: {
             Intrinsics.checkNotNullParameter(message, "message");
             int requestCode = ChatActivity.REQUEST_CODE;
-            BaseResponse baseResponse = chatActivity.getViewModel().giftResponse;
+            BaseResponse baseResponse = chatActivity.getViewModel().relationResponse;
             // Response state 0 means success. A null response is treated as failure and shows a
             // toast with a null message.
             if (baseResponse != null && baseResponse.getState() == 0) {
                 success = true;
             }
             if (success) {
-                BaseResponse baseResponse2 = chatActivity.getViewModel().giftResponse;
+                BaseResponse baseResponse2 = chatActivity.getViewModel().relationResponse;
                 SendGiftResultBean result = baseResponse2 == null ? null : (SendGiftResultBean) baseResponse2.getData();
                 Integer coin_balance = result == null ? null : result.getCoin_balance();
                 // On success without a returned balance, nothing is updated and no toast is shown.
@@ -248,7 +246,7 @@ public final class ChatEventObserver implements Observer {
                     LoginResultBean loginResultBean = AppSession.loginResult;
                     MyUserBean user_info = loginResultBean == null ? null : loginResultBean.getUser();
                     if (user_info != null) {
-                        BaseResponse baseResponse3 = chatActivity.getViewModel().giftResponse;
+                        BaseResponse baseResponse3 = chatActivity.getViewModel().relationResponse;
                         SendGiftResultBean result2 = baseResponse3 == null ? null : (SendGiftResultBean) baseResponse3.getData();
                         Integer coin_balance2 = result2 == null ? null : result2.getCoin_balance();
                         Intrinsics.checkNotNull(coin_balance2);
@@ -263,7 +261,7 @@ public final class ChatEventObserver implements Observer {
                 }
                 return;
             }
-            BaseResponse baseResponse4 = chatActivity.getViewModel().giftResponse;
+            BaseResponse baseResponse4 = chatActivity.getViewModel().relationResponse;
             ToastUtils.showToast(baseResponse4 == null ? null : baseResponse4.getMsg());
             return;
             }
@@ -271,7 +269,7 @@ public final class ChatEventObserver implements Observer {
             Intrinsics.checkNotNullParameter(message, "message");
             chatActivity.dismissLoading();
             int requestCode = ChatActivity.REQUEST_CODE;
-            BaseResponse baseResponse = chatActivity.getViewModel().blackResponse;
+            BaseResponse baseResponse = chatActivity.getViewModel().userInfoResponse;
             if (baseResponse != null && baseResponse.getState() == 0) {
                 success = true;
             }
@@ -304,7 +302,7 @@ public final class ChatEventObserver implements Observer {
                 ((ChatBinding) chatActivity.getViewBinding()).inputLayout.setVisibility(0);
                 return;
             }
-            BaseResponse baseResponse2 = chatActivity.getViewModel().blackResponse;
+            BaseResponse baseResponse2 = chatActivity.getViewModel().userInfoResponse;
             ToastUtils.showToast(baseResponse2 == null ? null : baseResponse2.getMsg());
             return;
             }
@@ -330,8 +328,8 @@ public final class ChatEventObserver implements Observer {
                 int requestCode = ChatActivity.REQUEST_CODE;
                 // quitResponse is read without a null check, so it must be set before this event
                 // fires.
-                if (chatActivity.getViewModel().quitResponse.getState() != 0) {
-                    ToastUtils.showToast(chatActivity.getViewModel().quitResponse.getMsg());
+                if (chatActivity.getViewModel().sendResponse.getState() != 0) {
+                    ToastUtils.showToast(chatActivity.getViewModel().sendResponse.getMsg());
                 } else {
                     ToastUtils.showToast(StringResourceIds.action_succ);
                     chatActivity.finish();
@@ -342,7 +340,7 @@ public final class ChatEventObserver implements Observer {
             Intrinsics.checkNotNullParameter(message, "message");
             chatActivity.dismissLoading();
             int requestCode = ChatActivity.REQUEST_CODE;
-            BaseResponse baseResponse = chatActivity.getViewModel().taskResponse;
+            BaseResponse baseResponse = chatActivity.getViewModel().partyResponse;
             if (baseResponse != null && baseResponse.getState() == 0) {
                 success = true;
             }
@@ -366,7 +364,7 @@ public final class ChatEventObserver implements Observer {
                     }
                 }
             } else {
-                BaseResponse baseResponse2 = chatActivity.getViewModel().taskResponse;
+                BaseResponse baseResponse2 = chatActivity.getViewModel().partyResponse;
                 ToastUtils.showToast(baseResponse2 == null ? null : baseResponse2.getMsg());
                 return;
             }
@@ -419,9 +417,9 @@ public final class ChatEventObserver implements Observer {
                 int redPacketId = ((Number) value).intValue();
                 chatActivity.dismissLoading();
                 int requestCode = ChatActivity.REQUEST_CODE;
-                BaseResponse baseResponse = chatActivity.getViewModel().redPacketResponse;
+                BaseResponse baseResponse = chatActivity.getViewModel().memberResponse;
                 if (baseResponse != null && baseResponse.getState() == 0) {
-                    BaseResponse baseResponse2 = chatActivity.getViewModel().redPacketResponse;
+                    BaseResponse baseResponse2 = chatActivity.getViewModel().memberResponse;
                     QiangRedPacketResultBean qiangRedPacketResultBean = baseResponse2 == null ? null : (QiangRedPacketResultBean) baseResponse2.getData();
                     Integer amount = qiangRedPacketResultBean == null ? null : qiangRedPacketResultBean.getGet_amount();
                     // Only a positive grabbed amount changes the cached balance, e.g. balance 50
@@ -464,7 +462,7 @@ public final class ChatEventObserver implements Observer {
                     }
                     chatActivity.startActivity(intent);
                 } else {
-                    BaseResponse baseResponse3 = chatActivity.getViewModel().redPacketResponse;
+                    BaseResponse baseResponse3 = chatActivity.getViewModel().memberResponse;
                     ToastUtils.showToast(baseResponse3 == null ? null : baseResponse3.getMsg());
                 }
                 return;

@@ -23,10 +23,10 @@ import net.welvavik.party.db.MessageCountModel;
 import net.welvavik.party.network.base.BaseResponse;
 
 import app.chat2.ConversationViewModel;
-import app.common.SharedObject;
-import app.config.GlobalHolder;
+import app.core.TeaCipher;
+import app.core.TelephonyUtils;
+import app.coroutines.ViewModelScope;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.StoreHolder;
 import app.text.StringUtils;
 
 /**
@@ -36,7 +36,7 @@ import app.text.StringUtils;
 public final class ChatViewModel extends BaseViewModel {
     public String conversationId = "";
     public String lastInsertedId = "";
-    public BaseResponse sendResponse = new BaseResponse<>(0, null, null, 3, null);
+    public BaseResponse sendResponse = new BaseResponse<>();
     public V2TIMMessage groupLastMessage;
     public V2TIMMessage c2cLastMessage;
     public BaseResponse relationResponse;
@@ -48,9 +48,10 @@ public final class ChatViewModel extends BaseViewModel {
     public MemberResultBean memberResult;
     public BaseResponse partyResponse;
     public PartyDetailBean partyDetail;
+    public MessageBean getHistoryRequest;
 
     public ChatViewModel() {
-        new MessageBean(null, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, 0, false, 524287, null);
+        this.getHistoryRequest = new MessageBean(null, false, false, null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, 0, false, 524287, null);
     }
 
     public final void loadGroupHistory(String groupID) {
@@ -67,8 +68,23 @@ public final class ChatViewModel extends BaseViewModel {
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(userID, 20, this.c2cLastMessage, new MessageLoadCallback(this, 1));
     }
 
+    public final void loadPartyMember(String partyId) {
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new LoadPartyMemberCoroutine(partyId, null, this), 3);
+    }
+
+    public final void fetchUserInfo(String userId) {
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new FetchUserInfoAction(this, userId, null), 3);
+    }
+
+    public final void grabRedPacket(int redPacketId) {
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new GrabRedPacketAction(this, redPacketId, null), 3);
+    }
+
+    public final void finishTask(int taskId, String msgId) {
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new FinishTaskCoroutine(this, taskId, msgId, null), 3);
+    }
+
     public final void appendMessage(MessageBean msg) {
-        SharedObject shared = GlobalHolder.shared;
         boolean z = false;
         // Timestamps here are in seconds, and this replaces any value the caller set.
         msg.setTimestamp(System.currentTimeMillis() / 1000);
@@ -146,7 +162,7 @@ public final class ChatViewModel extends BaseViewModel {
             RelationBean relation = userInfoBean.getRelation();
             z = (relation != null && relation.getFollow() == 2) == true;
         }
-        if (z) {
+        {
             UserInfoBean userInfoBean2 = this.userInfo;
             if (userInfoBean2 != null) {
                 RelationBean relation2 = userInfoBean2.getRelation();
@@ -154,7 +170,7 @@ public final class ChatViewModel extends BaseViewModel {
                     z2 = true;
                 }
             }
-            if (z2) {
+            if (z || z2) {
                 return;
             }
         }
@@ -182,7 +198,7 @@ public final class ChatViewModel extends BaseViewModel {
             }
         }
         // The store must be set up before this runs, or this throws.
-        BoxStore store = StoreHolder.store;
+        BoxStore store = TelephonyUtils.store;
         if (store == null) {
             Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
@@ -199,7 +215,7 @@ public final class ChatViewModel extends BaseViewModel {
                 z2 = true;
             }
         }
-        if (z2) {
+        {
             boolean z4 = false;
             UserInfoBean userInfoBean5 = this.userInfo;
             if (userInfoBean5 != null) {
@@ -208,7 +224,7 @@ public final class ChatViewModel extends BaseViewModel {
                     z4 = true;
                 }
             }
-            if (z4) {
+            if (z2 || z4) {
                 return;
             }
         }

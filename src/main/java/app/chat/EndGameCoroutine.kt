@@ -3,6 +3,8 @@ package app.chat
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.request.RequestEndGameBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 suspend fun endGame(roomId: String, viewModel: ChatViewModel) {
     val requestBean =
@@ -17,3 +19,5 @@ suspend fun endGame(roomId: String, viewModel: ChatViewModel) {
     }
     XEventBus.post("result_end_game", "")
 }
+
+class EndGameCoroutine(roomId: String, completion: Continuation<*>?, viewModel: ChatViewModel) : SuspendBlock({ endGame(roomId, viewModel) })

@@ -3,6 +3,8 @@ package app.chat
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.UserInfoBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 // 获取用户信息
 suspend fun fetchUserInfo(viewModel: ChatViewModel, userId: String) {
@@ -13,3 +15,5 @@ suspend fun fetchUserInfo(viewModel: ChatViewModel, userId: String) {
         XEventBus.post("result_chat_user_info", "")
     }
 }
+
+class FetchUserInfoAction(viewModel: ChatViewModel, userId: String, completion: Continuation<*>?) : SuspendBlock({ fetchUserInfo(viewModel, userId) })

@@ -4,6 +4,8 @@ import app.core.TelephonyUtils
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.db.RedPacketModel
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 /**
  * 抢红包
@@ -17,3 +19,5 @@ suspend fun grabRedPacket(viewModel: ChatViewModel, redPacketId: Int) {
     bag.put(RedPacketModel(redPacketId.toLong(),viewModel.memberResponse?.state))
     XEventBus.post("result_qiang_red_packet",redPacketId)
 }
+
+class GrabRedPacketAction(viewModel: ChatViewModel, redPacketId: Int, completion: Continuation<*>?) : SuspendBlock({ grabRedPacket(viewModel, redPacketId) })

@@ -5,6 +5,8 @@ import net.welvavik.party.bean.ConversationBean
 import net.welvavik.party.bean.PartyDetailBean
 import net.welvavik.party.network.NetworkApi
 import app.chat2.ConversationViewModel
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 suspend fun loadPartyDetail(partyId: String, viewModel: ChatViewModel) {
     val response = NetworkApi.partyDetail(partyId)
@@ -37,3 +39,5 @@ suspend fun loadPartyDetail(partyId: String, viewModel: ChatViewModel) {
         XEventBus.post("update_chat", "")
     }
 }
+
+class LoadPartyDetailCoroutine(partyId: String, completion: Continuation<*>?, viewModel: ChatViewModel) : SuspendBlock({ loadPartyDetail(partyId, viewModel) })

@@ -3,6 +3,8 @@ package app.chat
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MemberResultBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 suspend fun loadPartyMember(partyId: String, viewModel: ChatViewModel) {
     val response = NetworkApi.partyMember(partyId)
@@ -14,3 +16,5 @@ suspend fun loadPartyMember(partyId: String, viewModel: ChatViewModel) {
         XEventBus.post("result_chat_party_member", "")
     }
 }
+
+class LoadPartyMemberCoroutine(partyId: String, completion: Continuation<*>?, viewModel: ChatViewModel) : SuspendBlock({ loadPartyMember(partyId, viewModel) })

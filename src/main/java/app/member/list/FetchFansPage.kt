@@ -3,6 +3,8 @@ package app.member.list
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MyFollowResultBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 internal suspend fun MemberListViewModel.fetchFansPage() {
     val followResp = NetworkApi.getMyFans(page, 20)
@@ -25,3 +27,5 @@ internal suspend fun MemberListViewModel.fetchFansPage() {
         XEventBus.post("result_member_list", "load_error")
     }
 }
+
+class FetchFansPage(viewModel: MemberListViewModel, completion: Continuation<*>?) : SuspendBlock({ viewModel.fetchFansPage() })

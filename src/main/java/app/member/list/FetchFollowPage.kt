@@ -3,6 +3,8 @@ package app.member.list
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MyFollowResultBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 internal suspend fun MemberListViewModel.fetchFollowPage() {
     val followResp = NetworkApi.getMyFollow(page, 20)
@@ -26,3 +28,5 @@ internal suspend fun MemberListViewModel.fetchFollowPage() {
         XEventBus.post("result_member_list", "load_error")
     }
 }
+
+class FetchFollowPage(viewModel: MemberListViewModel, completion: Continuation<*>?) : SuspendBlock({ viewModel.fetchFollowPage() })

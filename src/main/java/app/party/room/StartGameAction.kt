@@ -1,8 +1,12 @@
 package app.party.room
 
 import net.welvavik.party.base.xeventbus.XEventBus
+import net.welvavik.party.bean.MemberSortBean
+import net.welvavik.party.bean.SelectCardBean
 import net.welvavik.party.bean.request.RequestStartGameBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 /**
  * 开始游戏
@@ -13,8 +17,8 @@ suspend fun startGame(
     viewModel: SortMemberViewModel,
     roomId: String,
     gameMode: Int,
-    redPartyArray: ArrayList<Any>,
-    blackPartyArray: ArrayList<Any>
+    redPartyArray: ArrayList<SelectCardBean>,
+    blackPartyArray: ArrayList<MemberSortBean>
 ) {
     val bean = RequestStartGameBean(roomId, gameMode, redPartyArray, blackPartyArray)
     // The response is assigned before the event fires. The event posts regardless of the game
@@ -22,3 +26,5 @@ suspend fun startGame(
     viewModel.response = NetworkApi.startGame(bean)
     XEventBus.post("result_start_game", "")
 }
+
+class StartGameAction(viewModel: SortMemberViewModel, roomId: String, gameMode: Int, redPartyArray: ArrayList<SelectCardBean>, blackPartyArray: ArrayList<MemberSortBean>, completion: Continuation<*>?) : SuspendBlock({ startGame(viewModel, roomId, gameMode, redPartyArray, blackPartyArray) })
