@@ -34,6 +34,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var onChecked: ((Int, Boolean, Boolean) -> Any?)? = null
 
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
+    private val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
     private val checked = ArrayList<Int>()
     private var singleMode = false
     private var list: MutableList<Any?> = ArrayList()
@@ -42,7 +43,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var models: List<Any?>?
         get() = list
         set(value) {
-            list = if (value == null) ArrayList() else ArrayList(value)
+            // As in BRV, an ArrayList given here stays the adapter's list: later changes to it
+            // show after a notify call.
+            list = if (value == null) ArrayList() else (value as? ArrayList<Any?> ?: ArrayList(value))
             checked.clear()
             notifyDataSetChanged()
         }
@@ -72,6 +75,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Calls block(viewId) when a view with one of these ids is clicked in a row. */
     fun onClick(vararg id: Int, block: BindingViewHolder.(Int) -> Any?) {
         id.forEach { clickListeners[it] = block }
+    }
+
+    /** Calls block(viewId) when a view with one of these ids is long-pressed in a row. */
+    fun onLongClick(vararg id: Int, block: BindingViewHolder.(Int) -> Any?) {
+        id.forEach { longClickListeners[it] = block }
     }
 
     /** Single-choice mode: checking a row unchecks the one checked before. */
@@ -113,6 +121,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in clickListeners) {
             val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
             view?.setOnClickListener { holder.block(id) }
+        }
+        for ((id, block) in longClickListeners) {
+            val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
+            view?.setOnLongClickListener {
+                holder.block(id)
+                true
+            }
         }
         return holder
     }

@@ -62,11 +62,11 @@ public final class ChatActionClickListener implements View.OnClickListener {
         ChatActivity chatActivity = this.activity;
         switch (i) {
             case 0:
-                int companion = ChatActivity.Companion;
+                int companion = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The click does nothing when canSend rejects the current partyId. No message is
                 // shown.
-                if (!chatActivity.canSend(chatActivity.viewModel().partyId)) {
+                if (!chatActivity.canSendMessage(chatActivity.getViewModel().lastInsertedId)) {
                     return;
                 }
                 // The picker allows one image at a time (mode 1) and leaves out GIFs. The picked
@@ -74,9 +74,9 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 PictureSelector.create(chatActivity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isGif(false).setImageEngine(ImageEngineHolder.engine).forResult(new ActivityActionListener(chatActivity, 0));
                 return;
             case 1:
-                int companion2 = ChatActivity.Companion;
+                int companion2 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
-                PartyDetailBean partyDetailBean = chatActivity.viewModel().partyDetail;
+                PartyDetailBean partyDetailBean = chatActivity.getViewModel().partyDetail;
                 String user_id = partyDetailBean != null ? partyDetailBean.getUser_id() : null;
                 LoginResultBean loginResultBean3 = AppSession.loginResult;
                 if (loginResultBean3 != null && (user3 = loginResultBean3.getUser()) != null) {
@@ -88,7 +88,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     ToastUtils.show(StringResourceIds.game_start_only);
                     return;
                 }
-                PartyDetailBean partyDetailBean2 = chatActivity.viewModel().partyDetail;
+                PartyDetailBean partyDetailBean2 = chatActivity.getViewModel().partyDetail;
                 // A game status of 1 counts as already started. A missing party detail or missing
                 // game counts as not started.
                 if (partyDetailBean2 != null && (relation_game = partyDetailBean2.getRelation_game()) != null && relation_game.getGame_status() == 1) {
@@ -99,32 +99,33 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(chatActivity, SelectGameStartActivity.class);
-                intent.putExtra("party_id", chatActivity.viewModel().partyId);
+                intent.putExtra("party_id", chatActivity.getViewModel().lastInsertedId);
                 chatActivity.startActivity(intent);
                 return;
             case 2:
-                int companion3 = ChatActivity.Companion;
+                int companion3 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intent intent2 = new Intent(chatActivity, RedPacketActivity.class);
-                intent2.putExtra("red_packet_is_private", chatActivity.isPrivate);
-                intent2.putExtra("red_packet_target_id", chatActivity.viewModel().partyId);
+                intent2.putExtra("red_packet_is_private", chatActivity.isPrivateChat);
+                intent2.putExtra("red_packet_target_id", chatActivity.getViewModel().lastInsertedId);
                 // Private chats send only the flag and target id. Group chats also send conNum and
                 // may send a task id.
-                if (!chatActivity.isPrivate) {
-                    intent2.putExtra("red_packet_con_num", chatActivity.viewModel().conNum);
-                    ConversationBean conversationBean = ConversationViewModel.conversations.get(chatActivity.viewModel().conversationId);
+                if (!chatActivity.isPrivateChat) {
+                    intent2.putExtra("red_packet_con_num", chatActivity.getViewModel().pendingCount);
+                    ConversationBean conversationBean = ConversationViewModel.conversations.get(chatActivity.getViewModel().conversationId);
                     MessageBean lastMessage2 = conversationBean != null ? conversationBean.getLastMessage() : null;
                     // The task id is considered only when the latest cached message of this
                     // conversation has the type "GameStatusSync_redpacket".
                     if (Intrinsics.areEqual(lastMessage2 != null ? lastMessage2.getType() : null, "GameStatusSync_redpacket")) {
                         // The task id is only passed on when the current user is in the game's team
                         if ((lastMessage2 == null || (gameElem = lastMessage2.getGameElem()) == null || (action2 = gameElem.getAction()) == null || (team_user_ids = action2.getTeam_user_ids()) == null) ? false : CollectionUtils.contains(team_user_ids, (loginResultBean2 = AppSession.loginResult) == null || (user2 = loginResultBean2.getUser()) == null ? null : user2.getUser_id())) {
+                            Integer taskId = null;
                             if (lastMessage2 != null && (gameElem = lastMessage2.getGameElem()) != null) {
-                                str = gameElem.getTask_id();
+                                taskId = gameElem.getTask_id();
                             }
-                            // str is still null here unless the game element has a task id. In
+                            // taskId is still null here unless the game element has a task id. In
                             // that case the extra is stored with a null value.
-                            intent2.putExtra("red_packet_task_id", (Serializable) str);
+                            intent2.putExtra("red_packet_task_id", (Serializable) taskId);
                         }
                     }
                 }
@@ -132,28 +133,28 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 chatActivity.resultLauncher.launch(intent2);
                 return;
             case 3:
-                int companion4 = ChatActivity.Companion;
+                int companion4 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 MemberBean memberBean = chatActivity.selectedMember;
                 // A receiver is set only when a member was selected. Otherwise the panel keeps its
                 // current receiver.
                 if (memberBean != null) {
-                    chatActivity.giftPanel().setReceiver(memberBean);
+                    chatActivity.getGiftView().bindMember(memberBean);
                 }
-                ((LinearLayout) chatActivity.giftPanel().giftForWhoLayout.getValue()).setOnClickListener(new ChatActionClickListener(chatActivity, 4));
+                ((LinearLayout) chatActivity.getGiftView().lGift4Who.getValue()).setOnClickListener(new ChatActionClickListener(chatActivity, 4));
                 // The callback and row listener are assigned again each time the panel opens,
                 // replacing earlier ones.
-                chatActivity.giftPanel().callback = new ChatItemCallback(chatActivity, 0);
-                chatActivity.giftPanel().show();
+                chatActivity.getGiftView().onSelectListener = new ChatItemCallback(chatActivity, 0);
+                chatActivity.getGiftView().showPopupWindow();
                 return;
             // Handles action 4 and every other value not matched above.
             default:
-                int companion5 = ChatActivity.Companion;
+                int companion5 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intent intent3 = new Intent(chatActivity, SelectMemberActivity.class);
                 intent3.putExtra("navigation_title", chatActivity.getString(StringResourceIds.select_member));
                 intent3.putExtra("select_mode", "single_mode");
-                intent3.putExtra("party_id", chatActivity.viewModel().partyId);
+                intent3.putExtra("party_id", chatActivity.getViewModel().lastInsertedId);
                 chatActivity.resultLauncher.launch(intent3);
                 return;
         }

@@ -43,7 +43,7 @@ public final class ChatInputEditorListener implements TextView.OnEditorActionLis
             if (!activity.canSendMessage(str)) {
                 return true;
             }
-            String obj = StringUtils.trim(ChatActivity.access$getViewBinding(activity).etInput.getText()).toString();
+            String obj = StringUtils.trim(activity.getViewBinding().inputEdit.getText()).toString();
             // Whitespace-only input is dropped silently, with no toast.
             if (obj == null || obj.length() == 0) {
                 return true;
@@ -119,7 +119,7 @@ public final class ChatInputEditorListener implements TextView.OnEditorActionLis
 
             // The input is cleared as soon as the send is issued. A failure arrives later through
             // MessageSendCallback and does not restore the text.
-            ChatActivity.access$getViewBinding(activity).etInput.setText("");
+            activity.getViewBinding().inputEdit.setText("");
         }
         return true;
     }

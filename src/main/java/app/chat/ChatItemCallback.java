@@ -17,7 +17,7 @@ import app.collections.CollectionUtils;
 import observers.CompressObserverBuilder;
 import app.coroutines.ViewModelScope;
 import app.home.AppSession;
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.lambda.LambdaBase;
 import app.res.DrawableRes;
 import app.res.IdRes;
@@ -130,7 +130,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     // passes on this path.
                     Intrinsics.checkNotNull(targetID);
                 }
-                MainViewModel viewModel = self.getViewModel();
+                ChatViewModel viewModel = self.getViewModel();
                 Intrinsics.checkNotNullParameter(groupID, "groupID");
                 Intrinsics.checkNotNullParameter(targetID, "targetID");
                 // The send is launched in the view model's scope, so this method returns before
@@ -304,7 +304,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                 } else if (type == LayoutIds.chat_item_invite_left) {
                     ((TextView) $this$onBind.findView(IdRes.tvName)).setText(((MessageBean) $this$onBind.getModel()).getNick());
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(self).load(((MessageBean) $this$onBind.getModel()).getAvatorUrl()).placeholder(DrawableRes.avator);
-                    ImageOptions circleCropOptions = AppUtils.circleCropOptions;
+                    RequestOptions circleCropOptions = AppUtils.circleCropOptions;
                     requestBuilder.apply(AppUtils.circleCropOptions).into((ImageView) $this$onBind.findView(IdRes.ivAvator));
                     TextView $this$apply = (TextView) $this$onBind.findView(IdRes.tvTitle);
                     String format = self.getString(StringResourceIds.chat_invite);
@@ -340,7 +340,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(title, "format(format, *args)");
                     $this$apply5.setText(title);
                     TextView $this$apply6 = (TextView) $this$onBind.findView(IdRes.tvContent);
-                    ImageOptions circleCropOptions = AppUtils.circleCropOptions;
+                    RequestOptions circleCropOptions = AppUtils.circleCropOptions;
                     InviteElem inviteElem5 = ((MessageBean) $this$onBind.getModel()).getInviteElem();
                     String startTime = inviteElem5 != null ? inviteElem5.getStart_time() : null;
                     InviteElem inviteElem6 = ((MessageBean) $this$onBind.getModel()).getInviteElem();
@@ -448,7 +448,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     String nicknames;
                     if (gameElem != null && (action = gameElem.getAction()) != null
                             && (teamUserIds = action.getTeam_user_ids()) != null) {
-                        nicknames = self.joinNicknames(teamUserIds);
+                        nicknames = self.getName(teamUserIds);
                     } else {
                         nicknames = null;
                     }
@@ -594,7 +594,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     String nicknames;
                     if (gameElem != null && (action = gameElem.getAction()) != null
                             && (teamUserIds = action.getTeam_user_ids()) != null) {
-                        nicknames = self.joinNicknames(teamUserIds);
+                        nicknames = self.getName(teamUserIds);
                     } else {
                         nicknames = null;
                     }
@@ -642,7 +642,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     ((TextView) $this$onBind.findView(IdRes.tvContent)).setText(self.getString(StringResourceIds.game_end_msg));
                 } else if (type == LayoutIds.chat_item_time_group) {
                     TextView $this$apply14 = (TextView) $this$onBind.findView(IdRes.tvContent);
-                    ImageOptions circleCropOptions = AppUtils.circleCropOptions;
+                    RequestOptions circleCropOptions = AppUtils.circleCropOptions;
                     String timeText = "";
                     long timestamp = ((MessageBean) $this$onBind.getModel()).getTimestamp();
                     // A zero timestamp leaves the row text empty and never formats the epoch.
@@ -698,7 +698,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                 File file = (File) input;
                 Intrinsics.checkNotNullParameter(file, "it");
                 if (self.isPrivateChat) {
-                    MainViewModel viewModel = self.getViewModel();
+                    ChatViewModel viewModel = self.getViewModel();
                     String chatID = self.getViewModel().lastInsertedId;
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
@@ -740,7 +740,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     // has been appended.
                     viewModel.sendStrangerTip(chatID);
                 } else {
-                    MainViewModel viewModel = self.getViewModel();
+                    ChatViewModel viewModel = self.getViewModel();
                     String chatID = self.getViewModel().lastInsertedId;
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");

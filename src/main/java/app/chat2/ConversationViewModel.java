@@ -1,6 +1,9 @@
 package app.chat2;
 
+import android.content.Context;
+
 import com.amap.api.col._3l.c1_2;
+import com.amap.api.col._3l.f1_2;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import app.chat.MessageLoadCallback;
@@ -21,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.welvavik.party.base.BaseViewModel;
+import net.welvavik.party.base.xeventbus.XEventBus;
 import net.welvavik.party.bean.ConversationBean;
 import net.welvavik.party.bean.IMBean;
 import net.welvavik.party.bean.LoginResultBean;
@@ -32,7 +36,7 @@ public final class ConversationViewModel extends BaseViewModel {
      * ChatMessageListener.
      */
     public static int unreadCount;
-    public static HashMap conversations = new HashMap<>();
+    public static HashMap<String, ConversationBean> conversations = new HashMap<>();
     public long nextSeq;
     public final ChatMessageListener messageListener = new ChatMessageListener();
     public final ConversationListener conversationListener = new ConversationListener(1, this);
@@ -56,6 +60,31 @@ public final class ConversationViewModel extends BaseViewModel {
             linkedHashMap.put((String) entry.getKey(), (ConversationBean) entry.getValue());
         }
         conversations = linkedHashMap;
+    }
+
+    /**
+     * An IM login made earlier in this process (login status 1) gets no login callback, so the
+     * listeners are attached here; a fresh login attaches them in its callback.
+     */
+    public final void init(Context context) {
+        if (V2TIMManager.getInstance().getLoginStatus() != 3) {
+            V2TIMManager.getConversationManager().addConversationListener(this.conversationListener);
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(this.messageListener);
+            V2TIMManager.getMessageManager().addAdvancedMsgListener(this.messageListener);
+        }
+    }
+
+    // The list screen has already dropped the conversation; the IM list drops it here.
+    public final void deleteConversation(String conversationID) {
+        V2TIMManager.getConversationManager().deleteConversation(conversationID, new f1_2(1));
+        XEventBus.INSTANCE.post("recount_unread_unm", "");
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        V2TIMManager.getConversationManager().removeConversationListener(this.conversationListener);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(this.messageListener);
     }
 
     public final void loadConversations() {

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.col._3l.fa_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.drake.statelayout.StateLayout;
 import com.drake.statelayout.Status;
 
@@ -62,7 +63,7 @@ public final class GiftView extends BasePopupWindow {
     public GiftView(Context context, boolean hideGiftForWho, ArrayList data) {
         super(context);
         SynchronizedLazy tvRecharge = fa_2.O(new GiftViewFinder(this, 6));
-        j(b(LayoutIds.view_gift));
+        setContentView(createPopupById(LayoutIds.view_gift));
         // Copies the items of data into gifts, so later changes to the caller's list are not
         // reflected.
         gifts.addAll(data);
@@ -112,10 +113,10 @@ public final class GiftView extends BasePopupWindow {
         ((TextView) tvName.getValue()).setText(member.getNick());
         // The avatar request is scoped to the popup's activity and uses the shared circle-crop
         // options.
-        Activity activity = this.d;
-        n_2 request = ((n_2) com.bumptech.glide.b_2.b(activity).b(activity).m(member.getPortrait())
-                .i(DrawableRes.avator)).u(AppUtils.circleCropOptions);
-        request.x((ImageView) ivAvator.getValue());
+        Activity activity = getContext();
+        RequestBuilder request = ((RequestBuilder) Glide.with(activity).load(member.getPortrait())
+                .placeholder(DrawableRes.avator)).apply(AppUtils.circleCropOptions);
+        request.into((ImageView) ivAvator.getValue());
     }
 
     // show the user's current coin balance
@@ -127,7 +128,7 @@ public final class GiftView extends BasePopupWindow {
         // With no login result or no user, the text is null and the balance label shows empty.
         if (loginResult != null && (user = loginResult.getUser()) != null) {
             int coinBalance = user.getCoin_balance();
-            text = AppUtils.formatBalance(coinBalance);
+            text = AppUtils.formatCents(coinBalance);
         } else {
             text = null;
         }

@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ChatActivityBinding
+import account.result.ActivityResultHandler
+import app.binding.ChatBinding
 import app.chat.ChatActionClickListener
 import app.chat.ChatEventObserver
 import app.chat.ChatInputEditorListener
 import app.chat.ChatItemCallback
-import app.chat.ChatListSetup
+import app.chat.ChatClickLambda as ChatListSetup
 import app.chat.ChatTitleBarListener
 import app.chat.ChatViewModel
-import app.contract.StartActivityContract
-import app.conversation.conversations
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import app.chat2.ConversationViewModel.conversations
 import app.core.TelephonyUtils
 import app.db.MessageCountModel_
 import app.home.AppSession
@@ -39,18 +40,21 @@ import net.welvavik.party.module.homepage.HomePageActivity
 import net.welvavik.party.module.report.ReportActivity
 import net.welvavik.party.view.GiftView
 
-class ChatActivity : BaseActivity<ChatActivityBinding>() {
+class ChatActivity : BaseActivity<ChatBinding>() {
     val viewModel: ChatViewModel by viewModels()
-    private var isPrivateChat: Boolean = false
-    private var selectedMember: MemberBean? = null
+    @JvmField
+    var isPrivateChat: Boolean = false
+    @JvmField
+    var selectedMember: MemberBean? = null
 
     /** 礼物视图，在initView()中赋值 */
     private lateinit var giftView: GiftView
-    private var chatName = ""
-    private val resultLauncher = registerForActivityResult(StartActivityContract()) {
-    }
+    @JvmField
+    var chatName = ""
+    @JvmField
+    val resultLauncher = registerForActivityResult(StartActivityContract(), ActivityResultHandler(this, 1))
 
-    private fun getName(ids: ArrayList<String>): String {
+    fun getName(ids: ArrayList<String>): String {
         // One id gives its nickname, several are joined with "、"; ["a","b"] gives "nickA、nickB".
         // Unknown ids add empty names.
         return if (ids.isNullOrEmpty()) ""
@@ -91,7 +95,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding>() {
         return this.giftView
     }
 
-    override fun getInflater(): (LayoutInflater) -> ChatActivityBinding = ChatActivityBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ChatBinding = ChatBinding::inflate
 
     fun initView() {
         viewBinding.titleBar.setTitle(chatName)

@@ -121,7 +121,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>() {
 
         context?.run {
             viewModel.init(this)
-            viewModel.loadConversationList()
+            viewModel.loadConversations()
         }
     }
 }
