@@ -65,15 +65,15 @@ public final class HomePageObserver implements Observer {
                 RelationBean relation = userInfoBean2 != null ? userInfoBean2.getRelation() : null;
                 // Follow and fan counts use the short formatter, while the gift value below uses
                 // the full formatter.
-                textView.setText(relation != null ? AppUtils.getShortFormattedCount(relation.getFollow_cnt()) : null);
+                textView.setText(relation != null ? AppUtils.formatCountShort(relation.getFollow_cnt()) : null);
                 TextView textView2 = ((HomePageBinding) homePageActivity.getViewBinding()).tvFansCount;
                 UserInfoBean userInfoBean3 = (UserInfoBean) homePageActivity.getViewModel().getUserInfo().getValue();
                 RelationBean relation1 = userInfoBean3 != null ? userInfoBean3.getRelation() : null;
-                textView2.setText(relation1 != null ? AppUtils.getShortFormattedCount(relation1.getFans_cnt()) : null);
+                textView2.setText(relation1 != null ? AppUtils.formatCountShort(relation1.getFans_cnt()) : null);
                 TextView textView3 = ((HomePageBinding) homePageActivity.getViewBinding()).tvGiftValue;
                 UserInfoBean userInfoBean4 = (UserInfoBean) homePageActivity.getViewModel().getUserInfo().getValue();
                 GiftNumBean gift = userInfoBean4 != null ? userInfoBean4.getGift() : null;
-                textView3.setText(gift != null ? AppUtils.getFormattedCount(gift.getRecv_gift_value()) : null);
+                textView3.setText(gift != null ? AppUtils.formatCount(gift.getRecv_gift_value()) : null);
                 UserInfoBean userInfoBean5 = (UserInfoBean) homePageActivity.getViewModel().getUserInfo().getValue();
                 UserBean user2 = userInfoBean5 != null ? userInfoBean5.getUser() : null;
                 String intro = user2 != null ? user2.getIntro() : null;

@@ -27,9 +27,9 @@ import java.util.EnumMap;
 import java.util.Iterator;
 
 import app.binding.ActivityCreateBinding;
-import app.binding.ActivityRedPacketBinding;
 import app.binding.EditTextBinding;
 import app.binding.SearchBinding;
+import databinding.RedPacketBinding;
 import app.chat.flow.ChatViewModel;
 import app.chat.flow.CompressTask;
 import app.chat.flow.ImageSource;
@@ -137,7 +137,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                     ((EditInfoActivity) baseActivity).genderValue = 1;
                 }
                 EditInfoActivity editInfoActivity = (EditInfoActivity) baseActivity;
-                int defaultCode = EditInfoActivity.defaultCode;
                 EditIntroViewModel viewModel = editInfoActivity.getViewModel();
                 int gender = editInfoActivity.genderValue;
                 TeaCipher.startCoroutineDefault(ViewModelScope.scopeOf(viewModel), null, 0, new UpdateGenderTask(viewModel, gender, null), 3);
@@ -283,14 +282,14 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                         // Index 1 stores packetCount 2 with the red_packet_pt label, and index 0
                         // stores 1 with red_packet_qiang. Other indexes change nothing.
                         redPacketActivity.packetCount = 2;
-                        ((ActivityRedPacketBinding) redPacketActivity.getViewBinding()).typeText.setText(redPacketActivity.getString(StringResourceIds.red_packet_pt));
+                        ((RedPacketBinding) redPacketActivity.getViewBinding()).tvPacketType.setText(redPacketActivity.getString(StringResourceIds.red_packet_pt));
                         return;
                     }
                     return;
                 } else {
                     RedPacketActivity redPacketActivity = (RedPacketActivity) baseActivity;
                     redPacketActivity.packetCount = 1;
-                    ((ActivityRedPacketBinding) redPacketActivity.getViewBinding()).typeText.setText(redPacketActivity.getString(StringResourceIds.red_packet_qiang));
+                    ((RedPacketBinding) redPacketActivity.getViewBinding()).tvPacketType.setText(redPacketActivity.getString(StringResourceIds.red_packet_qiang));
                     return;
                 }
         }
@@ -400,7 +399,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 // Compression is on with a threshold of 200, the same setting as the create-cover
                 // path. ActivityCallback code 4 handles the compressed result.
                 photoTask.threshold = 200L;
-                photoTask.setListener(new ActivityCallback(chatActivity, 4));
+                photoTask.setListener(new ChatItemCallback(chatActivity, 4));
                 photoTask.start();
                 return;
             case 1:
@@ -537,7 +536,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
             case 1:
                 OnTitleBarListener.super.onRightClick(titleBar);
                 EditIntroActivity editIntroActivity = (EditIntroActivity) baseActivity;
-                int introDefaultCode = EditIntroActivity.defaultCode;
                 String intro = StringUtils.trim(((EditTextBinding) editIntroActivity.getViewBinding()).editText.getText().toString()).toString();
                 editIntroActivity.introText = intro;
                 // A null or blank trimmed text shows a toast and sends nothing, and loading is not
@@ -566,7 +564,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
             case 2:
                 OnTitleBarListener.super.onRightClick(titleBar);
                 EditNameActivity editNameActivity = (EditNameActivity) baseActivity;
-                int nameDefaultCode = EditNameActivity.defaultCode;
                 String name = StringUtils.trim(((SearchBinding) editNameActivity.getViewBinding()).editText.getText().toString()).toString();
                 editNameActivity.nameText = name;
                 if (name != null && !StringUtils.isBlank(name)) {
@@ -652,7 +649,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.j(titleBar, "titleBar");
                 String[] menuTitles = new String[2];
                 PartyActivity partyActivity = (PartyActivity) baseActivity;
-                int partyNoCode = PartyActivity.NO_CODE;
                 menuTitles[0] = partyActivity.getString(StringResourceIds.report);
                 menuTitles[1] = partyActivity.getString(StringResourceIds.share);
                 // Index 0 is report and index 1 is share, matching handleMenuClick action 3.
@@ -709,7 +705,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 OnTitleBarListener.super.onRightClick(titleBar);
                 ArrayList<MemberBean> selectedMembers = new ArrayList<>();
                 SelectMemberActivity selectMemberActivity = (SelectMemberActivity) baseActivity;
-                int memberNoFlag = SelectMemberActivity.NO_FLAG;
                 // partyDetail must be loaded. An empty selection is still returned, as an empty
                 // list, with code 100005.
                 for (MemberBean memberBean : selectMemberActivity.getViewModel().partyDetail.getParticipate_list()) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
+
+import app.keyboard.KeyboardListenerHolder;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 
 import java.util.ArrayList;
@@ -25,11 +27,19 @@ import net.welvavik.party.module.party.PartyActivity;
  * Title bar handler for the chat screen. The right button opens a bottom menu whose entries depend
  * on whether this is a private chat or a party chat.
  */
-public final class ChatTitleBarListener implements OnTitleBarListener {
+public final class ChatTitleBarListener implements OnTitleBarListener, KeyboardListenerHolder.KeyboardListener {
     public final ChatActivity activity;
 
     public ChatTitleBarListener(ChatActivity activity) {
         this.activity = activity;
+    }
+
+    // The keyboard covers the newest messages, so the list moves back to them when it opens.
+    @Override
+    public void onKeyboardChange(boolean isShow, int keyboardHeight) {
+        if (isShow) {
+            activity.scrollToLatest(false);
+        }
     }
 
     @Override

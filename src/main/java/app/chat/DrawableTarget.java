@@ -2,6 +2,9 @@ package app.chat;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.binding.ChatBinding;
 import app.binding.GameCardBinding;
 
@@ -11,9 +14,9 @@ import net.welvavik.party.module.game.GameCardActivity;
 
 /**
  * Image callback that puts a loaded drawable into one of two screens. Kinds 0 and 1 target
- * ChatActivity's title bar, and kind 2 targets GameCardActivity's header icon.
+ * ChatActivity's title bar, and kind 2 targets GameCardActivity's video cover.
  */
-public final class DrawableTarget extends t5.d_2 {
+public final class DrawableTarget extends CustomTarget<Drawable> {
     // 0 and 1 set the chat title icon, 2 sets the game card image.
     public final int kind;
     public final BaseActivity activity;
@@ -40,14 +43,13 @@ public final class DrawableTarget extends t5.d_2 {
             // constructor. A ChatActivity built with kind 2 throws ClassCastException.
             default:
                 GameCardActivity gameCardActivity = (GameCardActivity) baseActivity;
-                int actionFinish = GameCardActivity.ACTION_FINISH;
-                ((GameCardBinding) gameCardActivity.getViewBinding()).header.iconView.setImageDrawable(drawable);
+                ((GameCardBinding) gameCardActivity.getViewBinding()).cardVideo.posterImageView.setImageDrawable(drawable);
                 return;
         }
     }
 
     @Override
-    public final void e(Object resource, u5.d_2 transition) {
+    public final void onResourceReady(Drawable resource, Transition transition) {
         switch (this.kind) {
             case 0:
                 applyDrawable((Drawable) resource);
@@ -65,5 +67,9 @@ public final class DrawableTarget extends t5.d_2 {
         super();
         this.kind = 2;
         this.activity = gameCardActivity;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -27,7 +27,7 @@ suspend fun loadPartyDetail(partyId: String, viewModel: ChatViewModel) {
                         viewModel.hasMore = true
                         break
                     } else if (value.type == "GameStatusSync_card") {
-                        value.taskNotDone = true
+                        value.isTaskNotDone = true
                         viewModel.hasMore = true
                         break
                     }

@@ -2,10 +2,18 @@ package app.game
 
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.network.NetworkApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GameListLoader(
     private val owner: SelectGameStartViewModel,
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+    /** The shape the Java code launches it in: new GameListLoader(viewModel, null). */
+    constructor(owner: SelectGameStartViewModel, completion: Continuation<*>?) : this(owner)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend operator fun invoke() {
         // 请求当前页的游戏列表
         val response = NetworkApi.gameList(owner.page!!, 50)

@@ -1,6 +1,6 @@
 package app.chat.flow
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.LifecycleOwner as d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
  * 生命周期
  */
 class LifecycleFlowCollector(
-    private val repository: DataRepository,
+    val repository: DataRepository,
     private val lifecycleOwner: d0_2
 ) {
 

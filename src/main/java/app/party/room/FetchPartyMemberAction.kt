@@ -3,6 +3,8 @@ package app.party.room
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MemberResultBean
 import net.welvavik.party.network.NetworkApi
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 /**
  * 获取房间成员
@@ -15,3 +17,5 @@ suspend fun fetchPartyMember(viewModel: SortMemberViewModel, partyId: String) {
         XEventBus.post("result_sort_member", "")
     }
 }
+
+class FetchPartyMemberAction(viewModel: SortMemberViewModel, partyId: String, completion: Continuation<*>?) : SuspendBlock({ fetchPartyMember(viewModel, partyId) })

@@ -1,5 +1,8 @@
 package app.party.room;
 
+import app.core.TeaCipher;
+import app.coroutines.ViewModelScope;
+
 import net.welvavik.party.base.BaseViewModel;
 import net.welvavik.party.bean.MemberResultBean;
 import net.welvavik.party.network.base.BaseResponse;
@@ -9,5 +12,10 @@ import net.welvavik.party.network.base.BaseResponse;
  */
 public final class SortMemberViewModel extends BaseViewModel {
     public MemberResultBean memberResult = new MemberResultBean(null, 0, 3, null);
-    public BaseResponse response = new BaseResponse<>(0, null, null, 7, null);
+    public BaseResponse response = new BaseResponse<>();
+
+    // The party's members (play/get_participate_list) arrive as "result_sort_member".
+    public final void loadMemberInfo(String partyID) {
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new FetchPartyMemberAction(this, partyID, null), 3);
+    }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ContextMenu
 import android.view.MenuItem
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.drake.brv.utils.bindingAdapter
@@ -39,7 +41,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>() {
      */
     override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
-    override fun getInflater() = FragmentConversationBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationBinding = FragmentConversationBinding::inflate
 
     /**
      * 跳转到聊天页

@@ -2,14 +2,16 @@ package net.welvavik.party.module.game
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
+import cn.jzvd.JZDataSource
 import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import app.binding.GameCardBinding
-import event.EventObserver
+import observers.ResultObserver as EventObserver
 import app.task.ApiResultState
 import game.GameCardClickListener
 import json.JsonUtils
@@ -19,7 +21,7 @@ import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.GameElem
 import app.home.AppSession
-import target.VideoCoverTarget
+import app.chat.DrawableTarget as VideoCoverTarget
 import app.resources.ActionTask
 import app.util2.AppUtils
 import java.util.Timer
@@ -35,7 +37,7 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
     @JvmField
     var timer: Timer = Timer()
 
-    override fun getInflater() = GameCardBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> GameCardBinding = GameCardBinding::inflate
 
     fun handleIntent(intent: Intent) {
         gameElem = intent.run {
@@ -105,7 +107,7 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
 
                         // Glide加载视频缩略图
                         Glide
-                            .with(this).k()
+                            .with(this).asDrawable()
                             .load(gameElem?.action?.card_info?.introduction_thumbnail)
                             .into(VideoCoverTarget(this))
 
@@ -119,7 +121,7 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
                             videoUrl = proxyServer.c(videoUrl)
                         }
 
-                        viewBinding.cardVideo.y(r3.a_2(videoUrl), JZMediaSystem::class.java)
+                        viewBinding.cardVideo.setUp(JZDataSource(videoUrl), Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
                     }
                     1 -> {
                         viewBinding.cardImage.visibility = View.VISIBLE
@@ -158,13 +160,13 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         handleIntent(intent)
 
-        Jzvd.D0 = true
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        Jzvd.s()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -180,6 +182,6 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
     override fun onPause() {
         super.onPause()
 
-        Jzvd.g()
+        Jzvd.goOnPlayOnPause()
     }
 }

@@ -3,17 +3,17 @@ package net.welvavik.party.module.homepage
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import databinding.ActivityHomePageBinding
+import app.binding.HomePageBinding
+import app.chat.ActivityActionListener as TitleBarListener
 import homepage.HomePageClickListener
 import homepage.HomePageObserver
 import homepage.HomePageViewModel
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
-import titlebar.TitleBarListener
 import toast.ToastUtil
 
-class HomePageActivity : BaseActivity<ActivityHomePageBinding>() {
+class HomePageActivity : BaseActivity<HomePageBinding>() {
 
     val viewModel: HomePageViewModel by viewModels()
 
@@ -22,8 +22,12 @@ class HomePageActivity : BaseActivity<ActivityHomePageBinding>() {
     @JvmField
     var userName = ""
 
-    override fun getInflater(): Function1<LayoutInflater, ActivityHomePageBinding>
-        = ActivityHomePageBinding::inflate
+    companion object {
+        const val defaultValue = 0
+    }
+
+    override fun getInflater(): Function1<LayoutInflater, HomePageBinding>
+        = HomePageBinding::inflate
 
     fun updateFollowButton() {
         // Follow values 1 and 2 both show the followed, gray style; any other value, or a null

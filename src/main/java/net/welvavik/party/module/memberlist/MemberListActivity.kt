@@ -19,12 +19,14 @@ import account.result.TitleBarFinishListener
 
 class MemberListActivity : BaseActivity<MemberListBinding>() {
 
-    private val viewModel by viewModels<MemberListViewModel>()
+    val viewModel by viewModels<MemberListViewModel>()
     // 1: 我的关注，其他: 我的粉丝
-    private var listType: Int = 0
+    @JvmField
+    var listType: Int = 0
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val INIT_FLAG = 0
     }
 
     override fun getInflater(): (LayoutInflater) -> MemberListBinding
@@ -35,23 +37,23 @@ class MemberListActivity : BaseActivity<MemberListBinding>() {
         // When no "type" extra is sent, the default of 1 shows the follow list.
         listType = intent.getIntExtra("type", 1)
 
-        viewBinding.e.setOnTitleBarListener(TitleBarFinishListener(this, 4))
+        viewBinding.titleBar.setOnTitleBarListener(TitleBarFinishListener(this, 4))
 
         // Setup RecyclerView
-        viewBinding.c.apply {
+        viewBinding.recyclerView.apply {
             addBindingDecoration(ItemBinder.divider)
             setHoverLinearLayout(15)
-            // Models are taken once from the current listBean. A null listBean or null users list
+            // Models are taken once from the current followResult. A null followResult or null users list
             // leaves the list with no models.
-            setup(MemberListClickHandler(this@MemberListActivity, 1)).models = viewModel.listBean?.users
+            setup(MemberListClickHandler(this@MemberListActivity, 1)).models = viewModel.followResult?.users
         }
 
         // Wire PageRefreshLayout callbacks
-        viewBinding.b.H1 = MemberListCallback(this, 1)
-        viewBinding.b.I1 = MemberListCallback(this, 2)
+        viewBinding.refreshLayout.H1 = MemberListCallback(this, 1)
+        viewBinding.refreshLayout.I1 = MemberListCallback(this, 2)
 
         // Wire StateLayout callback
-        viewBinding.d.b = MemberListClickHandler(this, 2)
+        viewBinding.state.b = MemberListClickHandler(this, 2)
 
         // Observe results
         XEventBus.observe(this, "result_member_list", observer = ResultObserver(6, this))
@@ -59,11 +61,11 @@ class MemberListActivity : BaseActivity<MemberListBinding>() {
         // Only 1 selects follows. Any other value, including the 2 that MineFragment sends, takes
         // the fans branch.
         if (listType == 1) {
-            viewBinding.e.title = getString(StringResourceIds.my_follow)
+            viewBinding.titleBar.title = getString(StringResourceIds.my_follow)
             // Initial load
             viewModel.refreshFollows()
         } else {
-            viewBinding.e.title = getString(StringResourceIds.my_fans)
+            viewBinding.titleBar.title = getString(StringResourceIds.my_fans)
             // Initial load for followers
             viewModel.loadFollows()
         }

@@ -30,6 +30,7 @@ class RedPacketActivity : BaseActivity<RedPacketBinding>() {
     /**
      * Starts at 1 and is reset to 1 in group mode.
      */
+    @JvmField
     var packetCount = 1
 
     companion object {

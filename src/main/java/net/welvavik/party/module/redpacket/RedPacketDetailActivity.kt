@@ -15,6 +15,7 @@ import recycler.setDividerStyle
 import recycler.setHoverLinearLayout
 import app.util2.AppUtils
 import net.welvavik.party.base.BaseActivity
+import net.welvavik.party.bean.RedPacketDetailResultBean
 import net.welvavik.party.base.xeventbus.XEventBus
 import observers.ResultObserver
 import account.result.TitleBarFinishListener
@@ -56,7 +57,7 @@ class RedPacketDetailActivity : BaseActivity<RedPacketDetailBinding>() {
         // no data yet.
         viewBinding.recyclerView.setHoverLinearLayout(15)
             .createBindingAdapter(DispatchLambda(8, this))
-            .modelList = viewModel.detailResponse?.data?.logs
+            .modelList = (viewModel.response?.data as RedPacketDetailResultBean?)?.logs
 
         // This is registered before fetchRedPacketDetail is called, so a result posted by the
         // fetch already has a listener.

@@ -2,10 +2,10 @@ package net.welvavik.party.module.selectcard
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import app.bindings.DispatchLambda
 import app.party.action.ItemSetupLambda
 import androidx.activity.viewModels
-import cards.CardItemSetup
-import databinding.ActivitySelectCardBinding
+import app.binding.SelectCardBinding
 import game.SelectCardClickListener
 import game.SelectCardViewModel
 import net.welvavik.party.R
@@ -16,24 +16,32 @@ import observers.ResultObserver
 import recycler.RecyclerHelper
 import app.chat.ActivityActionListener
 
-class SelectCardActivity : BaseActivity<ActivitySelectCardBinding>() {
+class SelectCardActivity : BaseActivity<SelectCardBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
+    @JvmField
     var gameId = 0
     /**
      * roundIndex indexes viewModel.roundList.rounds. The default 0 picks the first round.
      */
+    @JvmField
     var roundIndex = 0
     /**
      * A filter value of 0 turns that filter off. A positive value keeps only the cards whose field
      * equals it.
      */
+    @JvmField
     var difficultyFilter = 0
+    @JvmField
     var peopleNumFilter = 0
+    @JvmField
     var propsFilter = 0
     val viewModel by viewModels<SelectCardViewModel>()
 
-    override fun getInflater(): (LayoutInflater) -> ActivitySelectCardBinding {
-        return ActivitySelectCardBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> SelectCardBinding {
+        return SelectCardBinding::inflate
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,24 +51,24 @@ class SelectCardActivity : BaseActivity<ActivitySelectCardBinding>() {
         viewBinding.titleBar.setOnTitleBarListener(ActivityActionListener(this, 7))
 
         viewBinding.run {
-            easy.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 0))
-            medium.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 1))
-            hard.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 2))
-            peopleNum1.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 3))
-            peopleNum2.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 4))
-            propsNeed.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 5))
-            propsNoNeed.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 6))
+            btnDifficultyEasy.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 0))
+            btnDifficultyMedium.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 1))
+            btnDifficultyHard.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 2))
+            btnNum1.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 3))
+            btnNum2.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 4))
+            btnPropsNeed.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 5))
+            btnPropsNoNeed.setOnClickListener(SelectCardClickListener(this@SelectCardActivity, 6))
         }
 
         RecyclerHelper.setHoverLinearLayout(viewBinding.recyclerViewTab, 14)
         // roundList can still be null here because the request is only sent at line 118. In that
         // case both adapters receive null.
-        RecyclerHelper.setupAdapter(viewBinding.recyclerViewTab, ItemSetupLambda(10, this))
+        RecyclerHelper.setupAdapter(viewBinding.recyclerViewTab, DispatchLambda(10, this))
             .setItems(viewModel.roundList?.rounds)
         RecyclerHelper.getBindingAdapter(viewBinding.recyclerViewTab).refresh()
 
         RecyclerHelper.setHoverGridLayout(viewBinding.recyclerView, 4)
-        RecyclerHelper.setupAdapter(viewBinding.recyclerView, CardItemSetup.INSTANCE)
+        RecyclerHelper.setupAdapter(viewBinding.recyclerView, ItemSetupLambda.cardSetup)
             .setItems(viewModel.roundList?.rounds?.get(roundIndex)?.cards)
 
         // The observer is registered before getGameRoundList is called, so the reply already has a
@@ -139,13 +147,13 @@ class SelectCardActivity : BaseActivity<ActivitySelectCardBinding>() {
 
         // The count is appended directly after the label text, e.g. the easy label followed by
         // "4".
-        viewBinding.easy.text = "${getString(R.string.easy)}$easyCount"
-        viewBinding.medium.text = "${getString(R.string.medium)}$mediumCount"
-        viewBinding.hard.text = "${getString(R.string.hard)}$hardCount"
-        viewBinding.peopleNum1.text = "${getString(R.string.people_num_1)}$peopleNum1Count"
-        viewBinding.peopleNum2.text = "${getString(R.string.people_num_2)}$peopleNum2Count"
-        viewBinding.propsNeed.text = "${getString(R.string.props_need)}$propsNeedCount"
-        viewBinding.propsNoNeed.text = "${getString(R.string.props_no_need)}$propsNoNeedCount"
+        viewBinding.btnDifficultyEasy.text = "${getString(R.string.easy)}$easyCount"
+        viewBinding.btnDifficultyMedium.text = "${getString(R.string.medium)}$mediumCount"
+        viewBinding.btnDifficultyHard.text = "${getString(R.string.hard)}$hardCount"
+        viewBinding.btnNum1.text = "${getString(R.string.people_num_1)}$peopleNum1Count"
+        viewBinding.btnNum2.text = "${getString(R.string.people_num_2)}$peopleNum2Count"
+        viewBinding.btnPropsNeed.text = "${getString(R.string.props_need)}$propsNeedCount"
+        viewBinding.btnPropsNoNeed.text = "${getString(R.string.props_no_need)}$propsNoNeedCount"
     }
     
 }

@@ -11,7 +11,11 @@ import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import contract.SelectCardResultContract
+import app.game.GameListSetup
+import app.game.SelectGameStartClickListener
+import app.game.SelectGameStartPageCallback
 import app.game.SelectGameStartViewModel
+import observers.ResultObserver
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
@@ -26,23 +30,32 @@ import net.welvavik.party.module.sortmember.SortMemberActivity
  */
 class SelectGameStartActivity: BaseActivity<SelectGameStartBinding>() {
 
-    private val viewModel by viewModels<SelectGameStartViewModel>()
+    val viewModel by viewModels<SelectGameStartViewModel>()
 
     /**
      * A non-null result replaces the whole card selection; a null result keeps the previous
      * selection unchanged.
      */
-    private val selectCardLauncher = registerForActivityResult(SelectCardResultContract()) { result ->
+    @JvmField
+    val selectCardLauncher = registerForActivityResult(SelectCardResultContract()) { result ->
         if (result != null) {
             selectedCards = result as ArrayList<SelectCardBean>
         }
     }
 
-    private var partyId = ""
+    @JvmField
+    var partyId = ""
 
-    private var selectedCards = arrayListOf<SelectCardBean>()
+    @JvmField
+    var selectedCards = arrayListOf<SelectCardBean>()
 
-    private var gameBean: GameBean? = null
+    @JvmField
+    var gameBean: GameBean? = null
+
+    companion object {
+        const val NO_FLAG = 0
+        const val INIT_FLAG = 0
+    }
 
     override fun getInflater(): (LayoutInflater) -> SelectGameStartBinding
         = SelectGameStartBinding::inflate
@@ -56,52 +69,25 @@ class SelectGameStartActivity: BaseActivity<SelectGameStartBinding>() {
                 finish()
             }
         })
-        viewBinding.startButton.setOnClickListener {
-            startActivity(
-                Intent(
-                    this, 
-                    SortMemberActivity::class.java
-                ).also { intent ->
-                    intent.putExtra("sort_member_type", 1)
-                    // If no game row has been tapped yet, game id 0 is sent.
-                    intent.putExtra("game_id", gameBean?.id ?: 0)
-                    intent.putExtra("party_id", partyId)
-                    intent.putExtra("select_card_result", selectedCards)
-                }
-            )
-        }
-        viewBinding.selectButton.setOnClickListener {
-            selectCardLauncher.launch(
-                SelectCardDataParams(0, false)
-            )
-        }
-        viewBinding.recyclerView.linear().setup {
-            addType<GameBean> { R.layout.item_game_list_2 }
-            onClick(R.id.middle_container) { 
-                // Tapping a row only records the chosen game; nothing is sent until the start
-                // button is pressed.
-                gameBean = getModel<GameBean>(absoluteAdapterPosition)
-            }
-        }.models = viewModel.gameList?.items
+        // The game's team size, its id, the party and the chosen cards go to the member sorting.
+        viewBinding.startButton.setOnClickListener(SelectGameStartClickListener(this, 1))
+        // The chosen game's cards are picked on SelectCardActivity.
+        viewBinding.selectButton.setOnClickListener(SelectGameStartClickListener(this, 0))
+        // Tapping a row checks it and records the chosen game; nothing is sent until the start
+        // button is pressed.
+        viewBinding.recyclerView.linear().setup(GameListSetup(this, 0)).models = viewModel.gameList?.items
         viewBinding.recyclerView.bindingAdapter.i()
-        viewBinding.refreshLayout.onRefresh {
-            viewModel.loadGames()
-        }
-        viewBinding.refreshLayout.onLoadMore { 
-            viewModel.loadGames()
-        }
+        viewBinding.refreshLayout.onRefresh(SelectGameStartPageCallback(this, 1))
+        viewBinding.refreshLayout.onLoadMore(SelectGameStartPageCallback(this, 2))
         viewBinding.state.onRefresh { 
             // Empties the list first, because results are appended with addData and would
             // otherwise stack onto the old rows.
             viewBinding.recyclerView.bindingAdapter.models = null
             viewModel.loadGames()
         }
-        // Every page, from refresh or load-more, is appended here; the first one also swaps the
-        // loading state for the content.
-        XEventBus.observe<GameListBean>(this, "result_game_list_start") {
-            viewBinding.state.showContent()
-            viewBinding.refreshLayout.addData(it.items)
-        }
+        // The loader posts "load_refresh", "load_no_more", "" or "load_error"; the list is read
+        // from the view model.
+        XEventBus.observe(this, "result_game_list_start", observer = ResultObserver(13, this))
         // The result arrives through the event observer registered above, so that observer must
         // exist before this call.
         viewModel.loadGames()

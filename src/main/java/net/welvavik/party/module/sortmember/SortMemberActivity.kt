@@ -3,12 +3,15 @@ package net.welvavik.party.module.sortmember
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import binding.SortMemberActivityBinding
+import app.binding.ActivitySortMemberBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import app.party.room.SortMemberAdapterSetup
+import app.party.room.SortMemberClickListener
+import app.party.room.SortMemberObserver
 import app.party.room.SortMemberViewModel
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
@@ -20,18 +23,27 @@ import net.welvavik.party.bean.SelectCardBean
  * Assigns a serial number to each member by tapping, then posts the start-game request with the
  * chosen game, party and cards.
  */
-class SortMemberActivity: BaseActivity<SortMemberActivityBinding>() {
+class SortMemberActivity: BaseActivity<ActivitySortMemberBinding>() {
 
-    private val viewModel by viewModels<SortMemberViewModel>()
+    val viewModel by viewModels<SortMemberViewModel>()
 
-    private var sortType = 1
+    @JvmField
+    var sortType = 1
 
-    private var gameId = 0
-    private var partyId = ""
+    @JvmField
+    var gameId = 0
+    @JvmField
+    var partyId = ""
 
-    private var selectedCards = arrayListOf<SelectCardBean>()
-    override fun getInflater(): (LayoutInflater) -> SortMemberActivityBinding
-        = SortMemberActivityBinding::inflate
+    @JvmField
+    var selectedCards = arrayListOf<SelectCardBean>()
+
+    companion object {
+        const val NO_FLAG = 0
+    }
+
+    override fun getInflater(): (LayoutInflater) -> ActivitySortMemberBinding
+        = ActivitySortMemberBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,118 +58,15 @@ class SortMemberActivity: BaseActivity<SortMemberActivityBinding>() {
                 finish()
             }
         })
-        viewBinding.backButton.setOnClickListener {
-            finish()
-        }
-        viewBinding.confirmButton.setOnClickListener {
-            // Only requests the start; the screen closes when result_start_game is received.
-            XEventBus.post(
-                "action_start_game", 
-                StartGameBean(
-                    gameID = gameId,
-                    participateList = viewModel.partyInfo.participate_list,
-                    partyId = partyId,
-                    selectCardBean = selectedCards
-                )
-            )
-        }
-        viewBinding.recyclerView.grid(4).setup {
-            addType<MemberBean> { R.layout.item_member_sort }
-            onClick(R.id.name_text_view) { 
-                // With no cards selected, the number depends on the sort type and the member
-                // count; with cards selected, it is one past the current highest.
-                getModel<MemberBean>(absoluteAdapterPosition)._serialNumber = if (selectedCards.isEmpty()) {
-                    // Under 6 members: types 0 and 1 map 4 to 5 and 5 to 4; types 2 and 3 map 3
-                    // and 4 to 5, and 5 to 6; other types map 3 and 4 to 5. Any other count gets
-                    // 1.
-                    if (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size < 6) {
-                        when (sortType) {
-                            0, 1 -> {
-                                when (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size) {
-                                    4 -> 5
-                                    5 -> 4
-                                    else -> 1
-                                }
-                            }
-                            2, 3 -> {
-                                when (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size) {
-                                    3 -> 5
-                                    4 -> 5
-                                    5 -> 6
-                                    else -> 1
-                                }
-                            }
-                            else -> {
-                                when (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size) {
-                                    3, 4 -> 5
-                                    else -> 1
-                                }
-                            }
-                        }
-                    } else {
-                        // Type 1 is not handled here and falls through to the last branch.
-                        when (sortType) {
-                            0 -> {
-                                when (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size) {
-                                    6 -> 7
-                                    7 -> 8
-                                    8 -> 6
-                                    else -> 1
-                                }
-                            }
-                            2, 3 -> {
-                                when (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size) {
-                                    7 -> 9
-                                    8 -> 3
-                                    9 -> 10
-                                    else -> {
-                                        // Here the count is at least 6, so only exactly 6 reaches
-                                        // size + 1 = 7; any larger count not listed gets 1.
-                                        if (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size <= 6) {
-                                            viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size + 1
-                                        } else {
-                                            1
-                                        }
-                                    }
-                                }
-                            }
-                            else -> {
-                                // Covers type 1 and every type other than 0, 2 and 3: 6 gives 7, 7
-                                // gives 8, 8 gives 9, 9 gives 10.
-                                when (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size) {
-                                    7 -> 8
-                                    8 -> 9
-                                    9 -> 10
-                                    else -> {
-                                        if (viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size <= 6) {
-                                            viewBinding.recyclerView.bindingAdapter.models<MemberBean>().size + 1
-                                        } else {
-                                            1
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    // For example, a highest serialNumber of 3 gives 4. maxBy throws on an empty
-                    // list, but a click means at least one row exists.
-                    viewBinding.recyclerView.bindingAdapter.models<MemberBean>().maxBy { it.serialNumber }.serialNumber + 1
-                }
-                // Rebinds every row so the new number is shown.
-                notifyDataSetChanged()
-            }
-        }.models = viewModel.partyInfo.participate_list
-        // Reloads the rows from partyInfo after loadMemberInfo completes.
-        XEventBus.observe<Any>(this, "result_sort_member") {
-            viewBinding.recyclerView.bindingAdapter.models = viewModel.partyInfo.participate_list
-        }
-        XEventBus.observe<Any>(this, "result_start_game") {
-            // Leaves this screen once the game has started.
-            onBackPressedDispatcher.onBackPressed()
-        }
-        viewModel.loadMemberInfo(
-            partyID = partyId
-        )
+        // The re-sort button shuffles the members; confirm starts the game with the members split
+        // into teams of sortType.
+        viewBinding.backButton.setOnClickListener(SortMemberClickListener(this, 0))
+        viewBinding.confirmButton.setOnClickListener(SortMemberClickListener(this, 1))
+        viewBinding.recyclerView.grid(4).setup(SortMemberAdapterSetup(this, 1)).models = viewModel.memberResult.participate_list
+        // Reloads the rows from memberResult after loadMemberInfo completes.
+        XEventBus.observe(this, "result_sort_member", observer = SortMemberObserver(this, 0))
+        // Leaves this screen once the game has started; a refused start shows the server's message.
+        XEventBus.observe(this, "result_start_game", observer = SortMemberObserver(this, 1))
+        viewModel.loadMemberInfo(partyId)
     }
 }
