@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import account.result.ActionDialogListener
 import account.result.DismissDialogListener
-import app.core.TeaCipher
-import app.coroutines.ViewModelScope
+import androidx.lifecycle.viewModelScope
 import app.res.StringResourceIds
 import net.welvavik.party.module.chat.ChatActivity
 import net.welvavik.party.module.homepage.HomePageActivity
+import kotlinx.coroutines.launch
 import ui.dialog.CommonDialogBuilder
 
 /**
@@ -34,7 +34,7 @@ class HomePageClickListener(
                 } else {
                     activity.showLoading()
                     val viewModel = activity.viewModel
-                    TeaCipher.startCoroutineDefault(ViewModelScope.of(viewModel), null, 0, FollowUserTask(activity.userID, null, viewModel), 3)
+                    viewModel.viewModelScope.launch { FollowUserTask(activity.userID, viewModel).execute() }
                 }
             }
             else -> {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.hjq.bar.TitleBar;
@@ -14,13 +14,13 @@ import net.welvavik.party.R;
  * View binding of layout activity_sort_member: its root and the views the code uses, looked up by id.
  */
 public final class ActivitySortMemberBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final RelativeLayout rootView;
     public final Button backButton;
     public final Button confirmButton;
     public final RecyclerView recyclerView;
     public final TitleBar titleBar;
 
-    public ActivitySortMemberBinding(LinearLayout rootView, Button backButton, Button confirmButton, RecyclerView recyclerView, TitleBar titleBar) {
+    public ActivitySortMemberBinding(RelativeLayout rootView, Button backButton, Button confirmButton, RecyclerView recyclerView, TitleBar titleBar) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.confirmButton = confirmButton;
@@ -29,7 +29,7 @@ public final class ActivitySortMemberBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -68,7 +68,7 @@ public final class ActivitySortMemberBinding implements ViewBinding {
             if (titleBar == null) {
                 break missingId;
             }
-            return new ActivitySortMemberBinding((LinearLayout) rootView, backButton, confirmButton, recyclerView, titleBar);
+            return new ActivitySortMemberBinding((RelativeLayout) rootView, backButton, confirmButton, recyclerView, titleBar);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.drake.brv.PageRefreshLayout;
@@ -16,7 +16,7 @@ import net.welvavik.party.R;
  * View binding of layout activity_select_game_start: its root and the views the code uses, looked up by id.
  */
 public final class SelectGameStartBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final RelativeLayout rootView;
     public final Button startButton;
     public final Button selectButton;
     public final PageRefreshLayout refreshLayout;
@@ -24,7 +24,7 @@ public final class SelectGameStartBinding implements ViewBinding {
     public final StateLayout state;
     public final TitleBar titleBar;
 
-    public SelectGameStartBinding(LinearLayout rootView, Button startButton, Button selectButton, PageRefreshLayout refreshLayout, RecyclerView recyclerView, StateLayout state, TitleBar titleBar) {
+    public SelectGameStartBinding(RelativeLayout rootView, Button startButton, Button selectButton, PageRefreshLayout refreshLayout, RecyclerView recyclerView, StateLayout state, TitleBar titleBar) {
         this.rootView = rootView;
         this.startButton = startButton;
         this.selectButton = selectButton;
@@ -35,7 +35,7 @@ public final class SelectGameStartBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -84,7 +84,7 @@ public final class SelectGameStartBinding implements ViewBinding {
             if (titleBar == null) {
                 break missingId;
             }
-            return new SelectGameStartBinding((LinearLayout) rootView, startButton, selectButton, refreshLayout, recyclerView, state, titleBar);
+            return new SelectGameStartBinding((RelativeLayout) rootView, startButton, selectButton, refreshLayout, recyclerView, state, titleBar);
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }

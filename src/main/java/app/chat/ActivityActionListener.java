@@ -10,7 +10,13 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._3l.u8_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.kongzue.dialogx.dialogs.BottomMenu;
@@ -53,14 +59,9 @@ import app.util2.AppUtils;
 import homepage.BlockUserTask;
 import homepage.HomePageViewModel;
 import homepage.UnblockUserTask;
-import info.AppInfoHolder;
 import logging.CameraLogger;
 import push.util.PushUtils;
 import app.coroutine.g_2;
-import scan.CodeReader;
-import scan.InvertedSource;
-import scan.RgbSource;
-import scan.ScanResult;
 import toast.ToastUtils;
 import util.MathUtils;
 import util.QrDecoder;
@@ -232,7 +233,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 }
                 if (i != 0) {
                     if (i == 1) {
-                        AppInfoHolder appInfoHolder = AppUtils.circleCropOptions;
+                        RequestOptions appInfoHolder = AppUtils.circleCropOptions;
                         PartyActivity partyActivity = (PartyActivity) baseActivity;
                         PartyDetailBean partyDetailBean = partyActivity.getViewModel().partyDetail;
                         String start_time = partyDetailBean != null ? partyDetailBean.getStart_time() : null;
@@ -257,10 +258,10 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                         // link ends in code=null.
                         linkBuilder.append(partyDetailBean5 != null ? partyDetailBean5.getUnique_code() : null);
                         String link = linkBuilder.toString();
-                        com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.b(partyActivity).d(partyActivity).g().z(cover_thumbnail);
+                        RequestBuilder request = Glide.with(partyActivity).asBitmap().load(cover_thumbnail);
                         // The cover thumbnail is loaded first, and WxShareTarget receives the
                         // link, the invite text and the formatted start/end date range.
-                        request.y(new WxShareTarget(link, message, formatRelativeDate), null, request, u8_2.l);
+                        request.into(new WxShareTarget(link, message, formatRelativeDate));
                         return;
                     }
                     return;
@@ -417,8 +418,8 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                     String realPath = localMedia.getRealPath();
                     g_2.i(realPath, "media.realPath");
                     createActivity.addressText = realPath;
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(createActivity).d(createActivity).m(createActivity.addressText)
-                            .i(DrawableRes.image)).x(((ActivityCreateBinding) createActivity.getViewBinding()).coverImage);
+                    ((RequestBuilder) Glide.with(createActivity).load(createActivity.addressText)
+                            .placeholder(DrawableRes.image)).into(((ActivityCreateBinding) createActivity.getViewBinding()).coverImage);
                     return;
                 }
                 CreateActivity createActivity2 = (CreateActivity) baseActivity;
@@ -495,15 +496,15 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 // ints.
                 int[] pixels = new int[width * height];
                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                RgbSource source = new RgbSource(width, height, pixels);
-                CodeReader reader = new CodeReader();
-                ScanResult scanResult = null;
+                RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+                MultiFormatReader reader = new MultiFormatReader();
+                Result scanResult = null;
                 try {
                     reader.setHints(hints);
                     scanResult = QrDecoder.decode(reader, source);
                     // Try the inverted image when the plain one yields no code
                     if (scanResult == null) {
-                        scanResult = QrDecoder.decode(reader, new InvertedSource(source));
+                        scanResult = QrDecoder.decode(reader, new InvertedLuminanceSource(source));
                     }
                 } catch (Exception e) {
                     // A decode failure is only logged. scanResult stays null, and handleResult
@@ -514,7 +515,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                     // next decode.
                     reader.reset();
                 }
-                String scanText = scanResult != null ? scanResult.text : null;
+                String scanText = scanResult != null ? scanResult.getText() : null;
                 ((QRCodeScanActivity) baseActivity).handleResult(scanText);
                 return;
         }

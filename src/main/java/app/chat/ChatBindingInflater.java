@@ -14,7 +14,7 @@ import com.amap.api.col._3l.fa_2;
 import com.drake.brv.PageRefreshLayout;
 import com.hjq.bar.TitleBar;
 
-import app.binding.ActivityChatBinding;
+import app.binding.ChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import reference.FunctionReferenceBase;
 
 /**
- * A function reference to ActivityChatBinding.inflate(LayoutInflater) with one argument. INSTANCE
+ * A function reference to ChatBinding.inflate(LayoutInflater) with one argument. INSTANCE
  * is the shared instance.
  */
 public final class ChatBindingInflater extends FunctionReferenceBase implements Function1 {
@@ -35,9 +35,9 @@ public final class ChatBindingInflater extends FunctionReferenceBase implements 
         // Arguments are the arity (1), the owning class, and the method name with its JVM
         // signature. They describe the referenced inflate method.
         super(1,
-                ActivityChatBinding.class,
+                ChatBinding.class,
                 "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityChatBinding;",
+                "inflate(Landroid/view/LayoutInflater;)Lapp/binding/ChatBinding;",
                 0);
     }
 
@@ -83,7 +83,7 @@ public final class ChatBindingInflater extends FunctionReferenceBase implements 
                                                 // A binding is returned only when all ten views were
                                                 // found. They are passed in the order the binding
                                                 // constructor expects.
-                                                return new ActivityChatBinding(
+                                                return new ChatBinding(
                                                         (RelativeLayout) view,
                                                         editText,
                                                         imageView,

@@ -2,7 +2,7 @@ package app.game;
 
 import app.adapter.BindingAdapterSetup;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.home.AppSession;
 
@@ -14,7 +14,7 @@ import net.welvavik.party.bean.GameBean;
 import net.welvavik.party.bean.GiftBean;
 
 // !callback para seleção de jogo ou de presente
-public final class GameSelectionCallback extends LambdaBase implements TriFunction {
+public final class GameSelectionCallback extends LambdaBase implements Function3 {
     public final int kind;
     public final BindingAdapterSetup adapter;
 

@@ -78,9 +78,9 @@ public final class SelectGameStartPageCallback extends LambdaBase implements Fun
                 SelectGameStartActivity activity = this.activity;
                 // Builds the cover request from getCover and DrawableRes.game_no, then targets
                 // ivImage.
-                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.g(activity).m(((GameBean) onBind.getModel()).getCover()).i(DrawableRes.game_no);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(((GameBean) onBind.getModel()).getCover()).placeholder(DrawableRes.game_no);
                 ImageView imageView = (ImageView) onBind.findView(IdRes.ivImage);
-                request.x(imageView);
+                request.into(imageView);
                 // Both branches set the icon and the background, so a reused row never keeps the
                 // previous game's selection look. 0 is VISIBLE and 8 is GONE.
                 if (((GameBean) onBind.getModel()).is_select()) {

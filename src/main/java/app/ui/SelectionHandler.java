@@ -11,7 +11,7 @@ import app.binding.ReportBinding;
 import app.binding.SelectCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorUtils;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lambda.LambdaBase;
 import app.model.ViewUtils;
 import app.recycler.RecyclerViewExt;

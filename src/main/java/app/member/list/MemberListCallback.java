@@ -12,7 +12,7 @@ import app.res.IdRes;
 
 import app.util.UnitValue;
 
-import imaging.AvatarOptions;
+import app.util2.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,8 +91,8 @@ public final class MemberListCallback extends LambdaBase implements Function1 {
                } else {
                   ((ImageView) holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nv);
                }
-               ((RequestBuilder) Glide.with(activity).load(((UserBean) holder.getModel()).getPortrait()).i(DrawableRes.avator))
-                     .u(AvatarOptions.instance).into((ImageView) holder.findView(IdRes.ivAvator));
+               ((RequestBuilder) Glide.with(activity).load(((UserBean) holder.getModel()).getPortrait()).placeholder(DrawableRes.avator))
+                     .apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
                return unit;
             }
          case 1:

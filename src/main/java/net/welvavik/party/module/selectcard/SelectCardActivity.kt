@@ -35,7 +35,7 @@ class SelectCardActivity : BaseActivity<SelectCardBinding>() {
     @JvmField
     var difficultyFilter = 0
     @JvmField
-    var peopleNumFilter = 0
+    var personCountFilter = 0
     @JvmField
     var propsFilter = 0
     val viewModel by viewModels<SelectCardViewModel>()
@@ -92,8 +92,8 @@ class SelectCardActivity : BaseActivity<SelectCardBinding>() {
             cards = cards.filter { it.difficulty == difficultyFilter }
         }
 
-        if (peopleNumFilter > 0) {
-            cards = cards.filter { it.need_person_cnt == peopleNumFilter }
+        if (personCountFilter > 0) {
+            cards = cards.filter { it.need_person_cnt == personCountFilter }
         }
 
         if (propsFilter > 0) {
