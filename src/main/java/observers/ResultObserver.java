@@ -21,10 +21,11 @@ import app.binding.StateBinding;
 import app.binding.WalletActivityBinding;
 import app.binding.WithdrawLogsBinding;
 import app.util2.AppUtils;
-import app.game.GameCardViewModel;
+import app.task.ApiResultState;
 import app.home.AppSession;
 import app.info.AppInfoHolder;
-import app.redpacket.RedPacketUiState;
+import com.bumptech.glide.request.RequestOptions;
+import redpacket.RedPacketUiState;
 import app.report.ReportUiState;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
@@ -154,13 +155,12 @@ public final class ResultObserver implements Observer {
             case 4: {
                 GameCardActivity gameCardActivity = (GameCardActivity) this.target;
                 gameCardActivity.dismissLoading();
-                int initFlag = GameCardActivity.INIT_FLAG;
-                ViewModelLazy viewModelLazy = gameCardActivity.viewModelLazy;
-                BaseResponse baseResponse = ((GameCardViewModel) viewModelLazy.getValue()).response;
+                ApiResultState gameCardViewModel = gameCardActivity.getViewModel();
+                BaseResponse baseResponse = gameCardViewModel.response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     gameCardActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = ((GameCardViewModel) viewModelLazy.getValue()).response;
+                    BaseResponse baseResponse2 = gameCardViewModel.response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -179,7 +179,7 @@ public final class ResultObserver implements Observer {
                 if ("load_error".equals(str)) {
                     MemberListActivity memberListActivity = (MemberListActivity) this.target;
                     int initFlag = MemberListActivity.INIT_FLAG;
-                    if (memberListActivity.getViewModel().pageIndex == 1) {
+                    if (memberListActivity.getViewModel().page == 1) {
                         StateLayout state = ((MemberListBinding) memberListActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -188,8 +188,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     MemberListActivity memberListActivity2 = (MemberListActivity) this.target;
-                    MemberListActivity.bindingOf(memberListActivity2).refreshLayout.l();
-                    MyFollowResultBean response = memberListActivity2.getViewModel().response;
+                    ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.l();
+                    MyFollowResultBean response = memberListActivity2.getViewModel().followResult;
                     Collection users;
                     if (response != null) {
                         users = response.getUsers();
@@ -205,7 +205,7 @@ public final class ResultObserver implements Observer {
                         ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((MemberListBinding) memberListActivity2.getViewBinding()).recyclerView;
-                        MyFollowResultBean response2 = memberListActivity2.getViewModel().response;
+                        MyFollowResultBean response2 = memberListActivity2.getViewModel().followResult;
                         ArrayList items = response2 != null ? response2.getUsers() : null;
                         BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
                         StateLayout state = ((MemberListBinding) memberListActivity2.getViewBinding()).state;
@@ -216,11 +216,11 @@ public final class ResultObserver implements Observer {
                     // For "load_no_more" and any unrecognised message, no new list is set. The
                     // adapter is only told to redraw the items it already holds.
                     if ("load_no_more".equals(str)) {
-                        MemberListActivity.bindingOf((MemberListActivity) this.target).refreshLayout.j();
+                        ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).refreshLayout.j();
                     } else {
-                        MemberListActivity.bindingOf((MemberListActivity) this.target).refreshLayout.i();
+                        ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = MemberListActivity.bindingOf((MemberListActivity) this.target).recyclerView;
+                    RecyclerView recyclerView = ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).recyclerView;
                     BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
@@ -275,15 +275,15 @@ public final class ResultObserver implements Observer {
             case 8: {
                 RedPacketActivity redPacketActivity = (RedPacketActivity) this.target;
                 redPacketActivity.dismissLoading();
-                ViewModelLazy viewModelLazy = redPacketActivity.viewModelLazy;
-                BaseResponse baseResponse = ((RedPacketUiState) viewModelLazy.getValue()).response;
+                RedPacketUiState redPacketViewModel = redPacketActivity.getViewModel();
+                BaseResponse baseResponse = redPacketViewModel.response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     // The session flag is set before finishing, so it is already true when the
                     // previous screen resumes.
                     AppSession.redPacketSent = true;
                     redPacketActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = ((RedPacketUiState) viewModelLazy.getValue()).response;
+                    BaseResponse baseResponse2 = redPacketViewModel.response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -296,7 +296,7 @@ public final class ResultObserver implements Observer {
                 // When the response or its data is missing, the amount argument below is null.
                 if (baseResponse != null && (data = (RedPacketDetailResultBean) baseResponse.getData()) != null) {
                     int cents = data.getAmount();
-                    AppInfoHolder appInfo = AppUtils.appInfo;
+                    RequestOptions appInfo = AppUtils.circleCropOptions;
                     amount = AppUtils.formatCents(cents);
                 } else {
                     amount = null;
@@ -367,7 +367,7 @@ public final class ResultObserver implements Observer {
                         }
                         if (Objects.equals(user_id, myUserId)) {
                             TextView amountText = ((RedPacketDetailBinding) redPacketDetailActivity.getViewBinding()).amountText;
-                            AppInfoHolder appInfo = AppUtils.appInfo;
+                            RequestOptions appInfo = AppUtils.circleCropOptions;
                             amountText.setText(AppUtils.formatCents(next.getAmount()));
                             return;
                         }
@@ -397,8 +397,8 @@ public final class ResultObserver implements Observer {
                     ToastUtils.showText(str);
                 } else {
                     SelectCardActivity selectCardActivity = (SelectCardActivity) this.target;
-                    RecyclerView tabRecyclerView = SelectCardActivity.getBinding(selectCardActivity).recyclerViewTab;
-                    GameRoundListBean gameRoundListBean = selectCardActivity.getViewModel().response;
+                    RecyclerView tabRecyclerView = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerViewTab;
+                    GameRoundListBean gameRoundListBean = selectCardActivity.getViewModel().roundList;
                     Iterable rounds;
                     ArrayList tabs;
                     if (gameRoundListBean != null && (rounds = gameRoundListBean.getRounds()) != null) {
@@ -421,7 +421,7 @@ public final class ResultObserver implements Observer {
                     BindingAdapterKt.getBindingAdapter(tabRecyclerView2).setChecked(0, true);
                     RecyclerView cardRecyclerView = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerView;
                     ArrayList<CardBean> cards = null;
-                    GameRoundListBean gameRoundListBean2 = selectCardActivity.getViewModel().response;
+                    GameRoundListBean gameRoundListBean2 = selectCardActivity.getViewModel().roundList;
                     if (gameRoundListBean2 != null) {
                         ArrayList<GameRoundBean> rounds2 = gameRoundListBean2.getRounds();
                         if (rounds2 != null) {
@@ -507,7 +507,7 @@ public final class ResultObserver implements Observer {
                 if ("load_error".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity = (SelectGameStartActivity) this.target;
                     int initFlag = SelectGameStartActivity.INIT_FLAG;
-                    if (selectGameStartActivity.getViewModel().pageIndex == 1) {
+                    if (selectGameStartActivity.getViewModel().page == 1) {
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -516,8 +516,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity2 = (SelectGameStartActivity) this.target;
-                    SelectGameStartActivity.bindingOf(selectGameStartActivity2).refreshLayout.l();
-                    GameListBean gameListBean = selectGameStartActivity2.getViewModel().response;
+                    ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).refreshLayout.l();
+                    GameListBean gameListBean = selectGameStartActivity2.getViewModel().gameList;
                     Collection items;
                     if (gameListBean != null) {
                         items = gameListBean.getItems();
@@ -530,7 +530,7 @@ public final class ResultObserver implements Observer {
                         state.i(statusEmpty, null);
                     } else {
                         RecyclerView recyclerView = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).recyclerView;
-                        GameListBean gameListBean2 = selectGameStartActivity2.getViewModel().response;
+                        GameListBean gameListBean2 = selectGameStartActivity2.getViewModel().gameList;
                         ArrayList items2 = gameListBean2 != null ? gameListBean2.getItems() : null;
                         BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).state;
@@ -538,11 +538,11 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        SelectGameStartActivity.bindingOf((SelectGameStartActivity) this.target).refreshLayout.j();
+                        ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).refreshLayout.j();
                     } else {
-                        SelectGameStartActivity.bindingOf((SelectGameStartActivity) this.target).refreshLayout.i();
+                        ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = SelectGameStartActivity.bindingOf((SelectGameStartActivity) this.target).recyclerView;
+                    RecyclerView recyclerView = ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).recyclerView;
                     BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;

@@ -127,7 +127,7 @@ class ClickActionLambda(
                 selectGameStartActivity.gameBean = holder.getModel<GameBean>()
                 (other as BindingAdapter).setChecked(holder.getLayoutPosition(), true)
                 selectGameStartActivity.getViewBinding().startButton.isEnabled = true
-                selectGameStartActivity.getViewBinding().confirmButton.isEnabled = true
+                selectGameStartActivity.getViewBinding().selectButton.isEnabled = true
             }
             7 -> {
                 val commentBean = holder.getModel<CommentBean>()
