@@ -26,7 +26,7 @@ public final class RefreshCreators implements DefaultRefreshHeaderCreator, Defau
      * the caller's.
      */
     @Override
-    public MaterialHeader createRefreshHeader(Context context, refresh.RefreshLayoutApi layout) {
+    public MaterialHeader createRefreshHeader(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         MyApplication application = this.application;
         return new MaterialHeader(application);
     }
@@ -35,7 +35,7 @@ public final class RefreshCreators implements DefaultRefreshHeaderCreator, Defau
      * Both arguments are ignored here too, and the footer is built on the application context.
      */
     @Override
-    public ClassicsFooter createRefreshFooter(Context context, refresh.RefreshLayoutApi layout) {
+    public ClassicsFooter createRefreshFooter(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         //指定为经典Footer
         return new ClassicsFooter(application);
     }

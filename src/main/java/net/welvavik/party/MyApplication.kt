@@ -24,7 +24,7 @@ import io.objectbox.BoxStore
 import limiter.CountLimiter
 import modelbuilder.EntityBuilder
 import modeldata.ModelData
-import statuslayout.StatusLayouts
+import com.drake.statelayout.StateConfig as StatusLayouts
 import storage.ObserverCallbacks
 import storebuilder.ModelHolder
 import toast.ActivityLifecycleTracker
@@ -331,7 +331,7 @@ class MyApplication : Application() {
         }
 
         // Opened last, once the model bytes, converters, context and directory are all in place.
-        TelephonyUtils.getBox = BoxStore(holder)
+        TelephonyUtils.store = BoxStore(holder)
 
 
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()

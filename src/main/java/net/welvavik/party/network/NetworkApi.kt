@@ -66,7 +66,7 @@ object NetworkApi : BaseNetworkApi<INetworkService>("https://api.sample-app.exam
         service.userInfo(userId)
     }
     suspend fun editName(bean: RequestEditNameBean) = getResult {
-        service.editName(bean)
+        service.edieName(bean)
     }
     suspend fun editAvator(bean: RequestEditAvatorBean) = getResult {
         service.editAvator(bean)

@@ -1,0 +1,12 @@
+package toast;
+
+/**
+ * Where a toast appears on the screen.
+ */
+public interface ToastStyle {
+    int getGravity();
+
+    int getXOffset();
+
+    int getYOffset();
+}
