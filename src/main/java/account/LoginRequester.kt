@@ -6,6 +6,8 @@ import net.welvavik.party.network.NetworkApi
 
 internal class LoginRequester {
 
+    suspend operator fun invoke() = login()
+
     suspend fun login() {
         val response = NetworkApi.login()
         // On a non-zero state loginResult is left unchanged and no event is posted.

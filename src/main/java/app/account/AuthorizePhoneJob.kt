@@ -11,11 +11,11 @@ suspend fun authorizePhoneJob(
 ) {
     viewModel.authorizeResponse =
         NetworkApi.authorize(
-            grantType = "mobile",
-            responseType = "authorization_code",
-            method = "",
-            phone = phone,
-            code = code
+            source = "mobile",
+            grant_type = "authorization_code",
+            code = "",
+            mobile = phone,
+            sms_code = code
         )
     // Tokens are stored only on state 0, but the event below fires either way, so listeners must
     // read authorizeResponse for the outcome.
@@ -25,9 +25,10 @@ suspend fun authorizePhoneJob(
             viewModel.authorizeResponse.data?.access_token
         )
         // expires_in is written only when present, while both tokens are passed even when null.
+        // Stored as the absolute expiry in ms, the form MainActivity and the refreshers use.
         viewModel.authorizeResponse.data?.expires_in?.let {
-            MMKV.g().i(
-                it,
+            MMKV.g().j(
+                System.currentTimeMillis() + it * 1000L,
                 "expires_in"
             )
         }

@@ -7,7 +7,7 @@ import net.welvavik.party.network.NetworkApi
 
 suspend fun bindPhoneJob(viewModel: VerifyPhoneViewModel, phone: String, code: String) {
     viewModel.bindResponse = NetworkApi.bindPhone(
-        RequestBindPhoneBean(mobile = phone, verifyCode = code)
+        RequestBindPhoneBean(phone, code)
     )
     // The cached mobile changes only on state 0 and only while a session user exists.
     if (viewModel.bindResponse.state == 0) {

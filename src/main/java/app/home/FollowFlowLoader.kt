@@ -3,22 +3,29 @@ package app.home
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.tencent.mmkv.MMKV
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.request.RequestFollowFlowBean
 import net.welvavik.party.network.NetworkApi
 
 // 任务：获取首页关注
 class FollowFlowLoader(
-    private val mState: FollowListViewModel
-) {
+    private val mState: FollowListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+
+    /** Runs run() as the coroutine body that TeaCipher.startCoroutineDefault launches. */
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
         // hasMore stays true until the request and list update finish, whatever the result.
         mState.hasMore = true
-        // cityAlias is the paging cursor. Empty requests the first page, with 20 items per call.
+        // cityCode is the paging cursor. Empty requests the first page, with 20 items per call.
         val response = NetworkApi.followFlow(
             RequestFollowFlowBean(
-                mState.cityAlias,
+                mState.cityCode,
                 20
             )
         )
@@ -48,7 +55,7 @@ class FollowFlowLoader(
             }
             // Items are appended in both branches. Only the event argument differs, with
             // load_refresh for a first page.
-            if (mState.cityAlias.isEmpty()) {
+            if (mState.cityCode.isEmpty()) {
                 val items1 = response.data?.items
                 if (items1 != null) {
                     mState.items.addAll(items1)
@@ -69,7 +76,7 @@ class FollowFlowLoader(
             }
             // A null cursor_time is stored as "null", so the next call is not treated as a first
             // page.
-            mState.cityAlias =
+            mState.cityCode =
                 response.data?.cursor_time.toString()
             // A missing has_more counts as false.
             mState.isFirstLoad =

@@ -15,11 +15,11 @@ import app.res.LayoutIds;
 import com.amap.api.col._3l.fa_2;
 import com.drake.statelayout.StateLayout;
 
-import callbacks.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import functions.FunctionReferenceBase;
 
-public final class FollowFragmentInflater extends FunctionReferenceBase implements TriFunction {
+public final class FollowFragmentInflater extends FunctionReferenceBase implements Function3 {
     public static final FollowFragmentInflater INSTANCE = new FollowFragmentInflater();
 
     public FollowFragmentInflater() {

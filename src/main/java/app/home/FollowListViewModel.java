@@ -6,6 +6,7 @@ import app.core.TeaCipher;
 import app.coroutines.ViewModelScope;
 
 import net.welvavik.party.base.BaseViewModel;
+import net.welvavik.party.bean.PartyBean;
 
 public final class FollowListViewModel extends BaseViewModel {
     /**
@@ -13,7 +14,7 @@ public final class FollowListViewModel extends BaseViewModel {
      * in place rather than replaced.
      */
     public boolean hasMore;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<PartyBean> items = new ArrayList<>();
     public String cityCode = "";
     public boolean isFirstLoad = true;
 

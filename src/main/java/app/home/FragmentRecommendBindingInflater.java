@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.col._3l.fa_2;
 import com.drake.statelayout.StateLayout;
+import databinding.FragmentRecommendBinding;
 
 import app.binding.FragmentRecommendBinding;
 import app.res.IdRes;

@@ -13,7 +13,6 @@ class GiftDataTask {
         if (response.state == 0) {
             val items = response.data?.items
             if (items != null && !items.isEmpty()) {
-                AppSession.giftAlias
                 AppSession.cities.clear()
                 AppSession.cities =
                     response.data?.items!!

@@ -3,8 +3,8 @@ package app.home
 import androidx.lifecycle.Observer
 import com.tencent.mmkv.MMKV
 import account.result.ActionDialogListener
-import app.coroutines.ViewModelScope
-import app.core.TeaCipher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.res.StringResourceIds
 import ui.dialog.UpdateDialogBuilder
 import net.welvavik.party.bean.PartyBean
@@ -35,26 +35,18 @@ class HomeObserver(
             // The three requests start independently and may complete in any order.
             1 -> {
                 // 拉取配置、礼物列表并检查更新
-                TeaCipher.startCoroutineDefault(
-                    ViewModelScope.of(mFragment.viewModel)
-                ) { ConfigSyncTask().run() }
+                mFragment.viewModel.viewModelScope.launch { ConfigSyncTask().run() }
 
-                TeaCipher.startCoroutineDefault(
-                    ViewModelScope.of(mFragment.viewModel)
-                ) { GiftDataTask().run() }
+                mFragment.viewModel.viewModelScope.launch { GiftDataTask().run() }
 
                 // CheckUpdateTask stores its result in this view model, which the else branch
                 // later reads.
-                TeaCipher.startCoroutineDefault(
-                    ViewModelScope.of(mFragment.viewModel)
-                ) { CheckUpdateTask(mFragment.viewModel).run() }
+                mFragment.viewModel.viewModelScope.launch { CheckUpdateTask(mFragment.viewModel).run() }
             }
 
             2 -> {
                 // 请求获取礼物列表
-                TeaCipher.startCoroutineDefault(
-                    ViewModelScope.of(mFragment.viewModel)
-                ) { GiftDataTask().run() }
+                mFragment.viewModel.viewModelScope.launch { GiftDataTask().run() }
             }
 
             else -> {
@@ -71,10 +63,10 @@ class HomeObserver(
                         updateBuilder.version = response.data?.update_info!!.new_version
                         updateBuilder.message =
                             response.data?.update_info!!.update_content
-                        updateBuilder.positiveText = context?.getText(
+                        updateBuilder.positiveButtonText = context?.getText(
                             StringResourceIds.update_now
                         ) as String
-                        updateBuilder.positiveListener = ActionDialogListener(2, mFragment)
+                        updateBuilder.positiveButtonClickListener = ActionDialogListener(2, mFragment)
                         // A forced update is shown every time, cannot be dismissed, and does not
                         // record the tip time.
                         if (isForce) {

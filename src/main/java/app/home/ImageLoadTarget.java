@@ -10,12 +10,12 @@ import net.welvavik.party.video.JzvdStdTikTok;
 
 import target.ImageTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Both index values behave the same.
  */
-public final class ImageLoadTarget extends ImageTarget {
+public final class ImageLoadTarget extends ImageTarget<Drawable> {
     public final BaseViewHolder holder;
     public final int index;
 
@@ -26,7 +26,7 @@ public final class ImageLoadTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceLoaded(Object obj, LoadTransition transition) {
+    public final void onResourceLoaded(Object obj, Transition transition) {
         switch (this.index) {
             case 0:
                 // The loaded resource must be a Drawable or the cast fails.

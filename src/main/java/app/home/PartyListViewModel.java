@@ -6,12 +6,13 @@ import app.core.TeaCipher;
 import app.coroutines.ViewModelScope;
 
 import net.welvavik.party.base.BaseViewModel;
+import net.welvavik.party.bean.PartyBean;
 
 public final class PartyListViewModel extends BaseViewModel {
     public boolean hasMore;
     public int page;
     public boolean isRefreshing;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<PartyBean> items = new ArrayList<>();
     public String cityCode = "";
     /**
      * isFirstLoad starts true. hasMore and isRefreshing start false, and page starts at 0.

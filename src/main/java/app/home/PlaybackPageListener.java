@@ -31,14 +31,14 @@ public final class PlaybackPageListener implements PageChangeListener {
                 // Acts only when the selected page equals the fragment's current position. Other
                 // pages do nothing.
                 if (followFragment.mCurrentPosition == i) {
-                    Jzvd.s();
+                    Jzvd.releaseAllVideos();
                     return;
                 }
                 return;
             default:
                 RecommendFragment recommendFragment = (RecommendFragment) baseFragment;
                 if (recommendFragment.mCurrentPosition == i) {
-                    Jzvd.s();
+                    Jzvd.releaseAllVideos();
                     return;
                 }
                 return;

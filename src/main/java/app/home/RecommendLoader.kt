@@ -4,6 +4,8 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.tencent.mmkv.MMKV
 import app.device.Logger2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.PartyBean
 import net.welvavik.party.bean.request.RequestRecommendBean
@@ -11,21 +13,26 @@ import net.welvavik.party.network.NetworkApi
 
 // 任务：获取首页推荐
 class RecommendLoader(
-    private val mState: PartyListViewModel
-) {
+    private val mState: PartyListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : Function2<Any?, Continuation<Unit>, Any?> {
+
+    /** Runs run() as the coroutine body that TeaCipher.startCoroutineDefault launches. */
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
-        Logger2.log("获取首页推荐=" + mState.logInfo)
+        Logger2.log("获取首页推荐=" + mState.keyword)
 
         // hasMore stays true for the whole request and is reset to false at the end, on both
         // success and error.
         mState.hasMore = true
-        // cityAlias acts as the paging cursor. An empty value requests the first page, with 20
+        // cityCode acts as the paging cursor (page holds the city code). An empty value requests the first page, with 20
         // items per call.
         val response = NetworkApi.recommend(
             RequestRecommendBean(
-                mState.cityAlias,
-                mState.queryParam,
+                mState.cityCode,
+                mState.page,
                 20
             )
         )
@@ -56,7 +63,7 @@ class RecommendLoader(
             }
             // Items are only appended, never cleared here. An empty cursor marks the result as a
             // refresh with load_refresh.
-            if (mState.cityAlias.isEmpty()) {
+            if (mState.cityCode.isEmpty()) {
                 val items1 = response.data?.items
                 if (items1 != null) {
                     mState.items.addAll(items1)
@@ -74,7 +81,7 @@ class RecommendLoader(
             }
             // A null cursor_time becomes the string "null", which is non-empty, so later calls
             // take the non-refresh branch.
-            mState.cityAlias =
+            mState.cityCode =
                 response.data?.cursor_time.toString()
             // isFirstLoad holds has_more, and a missing value means no more pages.
             mState.isFirstLoad =

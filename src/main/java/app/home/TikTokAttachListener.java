@@ -2,11 +2,11 @@ package app.home;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.Checks;
 import app.res.IdRes;
-import resources.ValueMapHolder;
+import cn.jzvd.JZDataSource;
 
 import cn.jzvd.Jzvd;
 
@@ -15,7 +15,7 @@ import net.welvavik.party.video.JzvdStdTikTok;
 /**
  * Both kind values run the same code in each callback.
  */
-public final class TikTokAttachListener implements c1_2 {
+public final class TikTokAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final int kind;
 
     public TikTokAttachListener(int i) {
@@ -23,7 +23,7 @@ public final class TikTokAttachListener implements c1_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onChildViewAttachedToWindow(View view) {
         // Only checks that the view is non-null.
         switch (this.kind) {
             case 0:
@@ -36,41 +36,41 @@ public final class TikTokAttachListener implements c1_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         switch (this.kind) {
             case 0: {
                 Checks.checkParameter(view, "view");
-                // Returns early when the item has no jzVideo view, when Jzvd.x0 is null, or when
-                // the item's value map holder is null.
+                // Returns early when the item has no jzVideo view, when Jzvd.CURRENT_JZVD is null, or when
+                // the item has no data source.
                 JzvdStdTikTok jzvdStdTikTok = (JzvdStdTikTok) view.findViewById(IdRes.jzVideo);
                 if (jzvdStdTikTok == null) {
                     return;
                 }
-                Jzvd current = Jzvd.x0;
+                Jzvd current = Jzvd.CURRENT_JZVD;
                 if (current == null) {
                     return;
                 }
-                ValueMapHolder valueMapHolder = jzvdStdTikTok.c;
+                JZDataSource valueMapHolder = jzvdStdTikTok.jzDataSource;
                 if (valueMapHolder == null) {
                     return;
                 }
-                Object currentValue = current.c.currentValue();
+                Object currentValue = current.jzDataSource.getCurrentUrl();
                 boolean isSameSource = false;
                 // The item matches when any value in its map equals currentValue. A null current
                 // value never matches.
                 if (currentValue != null) {
-                    if (valueMapHolder.values.containsValue(currentValue)) {
+                    if (valueMapHolder.urlsMap.containsValue(currentValue)) {
                         isSameSource = true;
                     }
                 }
                 if (isSameSource) {
-                    // Jzvd.x0 is read again. Nothing happens when it is null or its b is 1;
+                    // Jzvd.CURRENT_JZVD is read again. Nothing happens when it is null or its b is 1;
                     // otherwise Jzvd.s() is called.
-                    Jzvd playing = Jzvd.x0;
-                    if (playing == null || playing.b == 1) {
+                    Jzvd playing = Jzvd.CURRENT_JZVD;
+                    if (playing == null || playing.screen == 1) {
                         return;
                     }
-                    Jzvd.s();
+                    Jzvd.releaseAllVideos();
                     return;
                 }
                 return;
@@ -82,27 +82,27 @@ public final class TikTokAttachListener implements c1_2 {
                 if (jzvdStdTikTok == null) {
                     return;
                 }
-                Jzvd current = Jzvd.x0;
+                Jzvd current = Jzvd.CURRENT_JZVD;
                 if (current == null) {
                     return;
                 }
-                ValueMapHolder valueMapHolder = jzvdStdTikTok.c;
+                JZDataSource valueMapHolder = jzvdStdTikTok.jzDataSource;
                 if (valueMapHolder == null) {
                     return;
                 }
-                Object currentValue = current.c.currentValue();
+                Object currentValue = current.jzDataSource.getCurrentUrl();
                 boolean isSameSource = false;
                 if (currentValue != null) {
-                    if (valueMapHolder.values.containsValue(currentValue)) {
+                    if (valueMapHolder.urlsMap.containsValue(currentValue)) {
                         isSameSource = true;
                     }
                 }
                 if (isSameSource) {
-                    Jzvd playing = Jzvd.x0;
-                    if (playing == null || playing.b == 1) {
+                    Jzvd playing = Jzvd.CURRENT_JZVD;
+                    if (playing == null || playing.screen == 1) {
                         return;
                     }
-                    Jzvd.s();
+                    Jzvd.releaseAllVideos();
                     return;
                 }
                 return;

@@ -16,9 +16,9 @@ import info.AppInfoHolder;
 
 import target.ImageTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class WechatShareTarget extends ImageTarget {
+public final class WechatShareTarget extends ImageTarget<Bitmap> {
     public final String url;
     public final String title;
     public final String description;
@@ -35,7 +35,7 @@ public final class WechatShareTarget extends ImageTarget {
 
     // Sends the loaded bitmap as the thumbnail of a WeChat web page share.
     @Override
-    public final void onResourceLoaded(Object obj, LoadTransition transition) {
+    public final void onResourceLoaded(Object obj, Transition transition) {
         // The loaded resource must be a Bitmap or the cast fails.
         Bitmap bitmap = (Bitmap) obj;
         WXWebpageObject wXWebpageObject = new WXWebpageObject();

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import net.welvavik.party.bean.LoginResultBean;
 
 import app.util2.AppUtils;
-import app.wxapi.WXApiFactory;
+import wechat.WXApiFactory;
 
 /**
  * Called with the loaded bitmap, it builds and sends a web page share.

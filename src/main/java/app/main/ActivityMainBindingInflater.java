@@ -18,7 +18,7 @@ import app.binding.NavigationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.FunctionReferenceBase;
+import functions.FunctionReferenceBase;
 
 /**
  * Function reference used as the inflate function for the main screen binding. The shared INSTANCE

@@ -45,7 +45,7 @@ public final class MainMenuListener implements IMenuListener {
         boolean needsPhone = false;
         if (i != 2) {
             // Runs only for indexes other than 2.
-            Jzvd.g();
+            Jzvd.goOnPlayOnPause();
             return true;
         }
         LoginResultBean loginResultBean = AppSession.loginResult;

@@ -3,7 +3,6 @@ package app.resources
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.activity.b_2
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import java.util.TimerTask
@@ -33,13 +32,17 @@ class ActionTask(
             }
             0 -> {
                 val jvtd = target as Jzvd
-                val state: Int = jvtd.a
-                // Only states 5, 6 and 3 queue a follow-up on the view's message queue.
+                val state: Int = jvtd.state
+                // Only states 5, 6 and 3 queue a progress update on the view's message queue.
                 if ((state == 5) || (state == 6) || (state == 3)) {
-                    (target as Jzvd).post(b_2(28, this))
+                    (target as Jzvd).post {
+                        val position = jvtd.currentPositionWhenPlaying
+                        val duration = jvtd.duration
+                        jvtd.onProgress((position * 100 / (if (duration == 0L) 1L else duration)).toInt(), position, duration)
+                    }
                 }
             }
-            1 -> ((target as JzvdStd).K())
+            1 -> ((target as JzvdStd).dissmissControlView())
             else -> {
                 val editText = target as EditText
                 (editText.getContext().getSystemService("input_method") as InputMethodManager).showSoftInput(editText, 0)

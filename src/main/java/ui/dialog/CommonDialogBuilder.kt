@@ -14,16 +14,19 @@ import android.widget.TextView
 import app.res.IdRes
 import app.res.LayoutIds
 
-class CommonDialogBuilder (val context: Context?) {
+class CommonDialogBuilder (@JvmField val context: Context?) {
 
+    @JvmField
     internal var message: String? = null
 
     internal var positiveButtonText: String? = null
 
     internal var negativeButtonText: String? = null
 
+    @JvmField
     internal var positiveButtonClickListener: DialogInterface.OnClickListener? = null
 
+    @JvmField
     internal var negativeButtonClickListener: DialogInterface.OnClickListener? = null
 
     /**
@@ -98,5 +101,22 @@ class CommonDialogBuilder (val context: Context?) {
     fun setPositiveButton(id: Int, listener: DialogInterface.OnClickListener) {
         positiveButtonText = context?.getText(id) as String
         positiveButtonClickListener = listener
+    }
+
+    fun setMessage(message: String): CommonDialogBuilder {
+        this.message = message
+        return this
+    }
+
+    fun setNegativeButton(text: String, listener: DialogInterface.OnClickListener): CommonDialogBuilder {
+        negativeButtonText = text
+        negativeButtonClickListener = listener
+        return this
+    }
+
+    fun setPositiveButton(text: String, listener: DialogInterface.OnClickListener): CommonDialogBuilder {
+        positiveButtonText = text
+        positiveButtonClickListener = listener
+        return this
     }
 }

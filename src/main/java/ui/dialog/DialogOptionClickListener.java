@@ -30,7 +30,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(commonDialogBuilder, "this$0");
                 Intrinsics.checkNotNullParameter(contextDialogCompat, "$dialog");
-                DialogInterface.OnClickListener onClickListener = commonDialogBuilder.positiveListener;
+                DialogInterface.OnClickListener onClickListener = commonDialogBuilder.positiveButtonClickListener;
                 // A listener must exist for whichever button was clicked; a null one throws here
                 // rather than being skipped.
                 Intrinsics.checkNotNull(onClickListener);
@@ -39,7 +39,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(commonDialogBuilder, "this$0");
                 Intrinsics.checkNotNullParameter(contextDialogCompat, "$dialog");
-                DialogInterface.OnClickListener onClickListener2 = commonDialogBuilder.negativeListener;
+                DialogInterface.OnClickListener onClickListener2 = commonDialogBuilder.negativeButtonClickListener;
                 Intrinsics.checkNotNull(onClickListener2);
                 onClickListener2.onClick(contextDialogCompat, -2);
                 return;

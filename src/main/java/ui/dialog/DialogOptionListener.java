@@ -29,7 +29,7 @@ public final class DialogOptionListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                DialogInterface.OnClickListener onClickListener = host.positiveListener;
+                DialogInterface.OnClickListener onClickListener = host.positiveButtonClickListener;
                 // The matching listener must be set before its button is clicked; a null one
                 // throws here.
                 Intrinsics.checkNotNull(onClickListener);
@@ -38,7 +38,7 @@ public final class DialogOptionListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                DialogInterface.OnClickListener onClickListener2 = host.negativeListener;
+                DialogInterface.OnClickListener onClickListener2 = host.negativeButtonClickListener;
                 Intrinsics.checkNotNull(onClickListener2);
                 onClickListener2.onClick(dialog, -2);
                 return;

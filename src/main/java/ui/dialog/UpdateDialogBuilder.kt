@@ -19,6 +19,7 @@ class UpdateDialogBuilder (val context: Context?) {
 
     internal var positiveButtonText: String? = null
 
+    @JvmField
     internal var positiveButtonClickListener: DialogInterface.OnClickListener? = null
 
 

@@ -11,8 +11,8 @@ import com.amap.api.col._3l.fa_2;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 
-import app.binding.FindBinding;
-import functions.TriFunction;
+import databinding.FragmentFindBinding;
+import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReferenceBase;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -22,11 +22,11 @@ import runtime.Checks;
  * Function reference that inflates the find fragment layout and binds its required child views.
  * INSTANCE lets callers share one object.
  */
-public final class FindBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class FindBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final FindBindingInflater INSTANCE = new FindBindingInflater();
 
     public FindBindingInflater() {
-        super(3, FindBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lnet/welvavik/party/databinding/FragmentFindBinding;", 0);
+        super(3, FragmentFindBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lnet/welvavik/party/databinding/FragmentFindBinding;", 0);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FindBindingInflater extends FunctionReferenceBase implements 
                 id = IdRes.state;
                 StateLayout stateLayout = (StateLayout) fa_2.B(id, inflate);
                 if (stateLayout != null) {
-                    return new FindBinding((LinearLayout) inflate, pageRefreshLayout, recyclerView, stateLayout);
+                    return new FragmentFindBinding((LinearLayout) inflate, pageRefreshLayout, recyclerView, stateLayout);
                 }
             }
         }

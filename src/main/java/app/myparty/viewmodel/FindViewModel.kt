@@ -1,17 +1,32 @@
 package app.myparty.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.welvavik.party.base.BaseViewModel
+
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MyPartyListBean
 import net.welvavik.party.bean.PartyBean
 import net.welvavik.party.network.NetworkApi
 
-class FindViewModel {
+/**
+ * The Find tab's model (the one FindViewModel: the Java twin's page/partyList/loadParties shape,
+ * with this file's loading).
+ */
+class FindViewModel : BaseViewModel() {
 
-    private var partyList: MyPartyListBean? = null
+    @JvmField
+    var partyList: MyPartyListBean? = null
 
+    @JvmField
     var page: Int = 1
 
-    suspend fun loadParties() {
+    /** Loads page `page` of my parties in the view model's scope (posts result_my_party). */
+    fun loadParties() {
+        viewModelScope.launch { fetchPage() }
+    }
+
+    private suspend fun fetchPage() {
         val baseGenericResponseBean = NetworkApi.myPartys(page, 20)
         when (baseGenericResponseBean.state) {
             0 -> {

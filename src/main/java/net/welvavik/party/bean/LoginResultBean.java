@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginResultBean {
     private MyUserBean user;
     private final IMBean im;
+    /** Follow counts, filled by the Mine tab's refresh; null until then. */
+    private StatsBean stats;
 
 
     public LoginResultBean(MyUserBean user, IMBean im) {
@@ -22,6 +24,14 @@ public final class LoginResultBean {
 
     public final MyUserBean getUser() {
         return this.user;
+    }
+
+    public final StatsBean getStats() {
+        return this.stats;
+    }
+
+    public final void setStats(StatsBean stats) {
+        this.stats = stats;
     }
 
     public final void setUser(MyUserBean myUserBean) {

@@ -11,7 +11,6 @@ import cn.jzvd.JzvdStd;
 
 import app.res.DrawableRes;
 
-import tasks.ViewTask;
 
 /**
  * Player variant that hides several inherited views after each base-class update and crops the
@@ -27,47 +26,47 @@ public class JzvdStdTikTok extends JzvdStd {
      * super.h must run first so the inherited views exist before they are hidden and configured.
      */
     @Override
-    public final void h(Context context) {
-        super.h(context);
-        o.setVisibility(View.GONE);
-        n.setVisibility(View.GONE);
-        J0.setVisibility(View.GONE);
-        h.setVisibility(View.GONE);
-        M0.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    public final void init(Context context) {
+        super.init(context);
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
+        bottomProgressBar.setVisibility(View.GONE);
+        startButton.setVisibility(View.GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // The call is made through the class Jzvd, so display type 2 applies to every player
         // instance, not only this one.
         Jzvd.setVideoImageDisplayType(2);
     }
 
     /**
-     * Re-hides o and n after super.G(), so whatever the base class sets is overridden.
+     * Re-hides o and n after super.changeUiToNormal(), so whatever the base class sets is overridden.
      */
     @Override
-    public final void G() {
-        super.G();
-        o.setVisibility(View.GONE);
-        n.setVisibility(View.GONE);
+    public final void changeUiToNormal() {
+        super.changeUiToNormal();
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
     }
 
     /**
-     * Click forwarding and hiding come after super.M(), so the base handling cannot leave o and n
+     * Click forwarding and hiding come after super.onClickUiToggle(), so the base handling cannot leave o and n
      * visible.
      */
     @Override
-    public final void M() {
-        super.M();
+    public final void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
-        h.performClick();
-        o.setVisibility(View.GONE);
-        n.setVisibility(View.GONE);
+        startButton.performClick();
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
     }
 
     /**
      * n and o always become INVISIBLE and J0 always GONE, whatever the arguments are. The
-     * parameter h shadows the field, hence this.h.
+     * parameter h shadows the field, hence this.startButton.
      */
     @Override
-    public final void N(
+    public final void setAllControlsVisiblity(
             int loading,
             int glHintVisibility,
             int h,
@@ -76,13 +75,13 @@ public class JzvdStdTikTok extends JzvdStd {
             int mi,
             int rlVisibility
     ) {
-        n.setVisibility(View.INVISIBLE);
-        o.setVisibility(View.INVISIBLE);
-        this.h.setVisibility(h);
-        K0.setVisibility(k0Visibility);
-        M0.setVisibility(m0Visibility);
-        J0.setVisibility(View.GONE);
-        V0.setVisibility(rlVisibility);
+        topContainer.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        this.startButton.setVisibility(h);
+        loadingProgressBar.setVisibility(k0Visibility);
+        posterImageView.setVisibility(m0Visibility);
+        bottomProgressBar.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(rlVisibility);
     }
 
     /**
@@ -90,32 +89,37 @@ public class JzvdStdTikTok extends JzvdStd {
      * keeps h's current visibility. R0 is shown only in state 7.
      */
     @Override
-    public final void R() {
-        int state = this.a;
+    public final void updateStartImage() {
+        int state = this.state;
         if (state == 5) {
-            h.setVisibility(View.VISIBLE);
-            h.setImageResource(DrawableRes.video_play);
-            R0.setVisibility(View.GONE);
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(DrawableRes.video_play);
+            replayTextView.setVisibility(View.GONE);
         } else if (state == 8) {
-            h.setVisibility(View.INVISIBLE);
-            R0.setVisibility(View.GONE);
+            startButton.setVisibility(View.INVISIBLE);
+            replayTextView.setVisibility(View.GONE);
         } else if (state == 7) {
-            h.setVisibility(View.VISIBLE);
-            h.setImageResource(DrawableRes.video_play);
-            R0.setVisibility(View.VISIBLE);
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(DrawableRes.video_play);
+            replayTextView.setVisibility(View.VISIBLE);
         } else {
-            h.setImageResource(DrawableRes.video_play);
-            R0.setVisibility(View.GONE);
+            startButton.setImageResource(DrawableRes.video_play);
+            replayTextView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void K() {
-        int state = this.a;
+    public final void dissmissControlView() {
+        int state = this.state;
         // The task is posted only outside states 0, 8 and 7. Posting runs it later on the view's
         // message queue, not inside this call.
         if (state != 0 && state != 8 && state != 7) {
-            post(new ViewTask(8, this));
+            post(() -> {
+                // Hides the controls; the feed never shows the bottom progress bar.
+                bottomContainer.setVisibility(View.INVISIBLE);
+                topContainer.setVisibility(View.INVISIBLE);
+                startButton.setVisibility(View.INVISIBLE);
+            });
         }
     }
 }

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import net.welvavik.party.base.BaseFragment;
 import net.welvavik.party.module.home.FollowFragment;
@@ -16,7 +14,7 @@ import listeners.ChildAttachListener;
 
 import app.home.PlaybackPageListener;
 
-import paging.PageChangeListener;
+import pager.PageChangeListener;
 
 /**
  * Vertical linear layout with snapHelper attached. Once scrolling settles, it hands the resting
@@ -24,7 +22,7 @@ import paging.PageChangeListener;
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
-    public l0_2 snapHelper = new l0_2();
+    public PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     public final ChildAttachListener attachListener = new ChildAttachListener(1, this);
 
@@ -40,7 +38,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public final void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            View viewIdle = snapHelper.d(this);
+            View viewIdle = snapHelper.findSnapView(this);
             if (viewIdle != null) {
                 int position = getPosition(viewIdle);
                 // Acts only when exactly one child is attached, so nothing happens while more than
@@ -51,7 +49,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                     // pageSource must be a PlaybackPageListener, or the cast throws. Type 0
                     // expects a FollowFragment host and any other type a RecommendFragment.
                     PlaybackPageListener listener = (PlaybackPageListener) source;
-                    int type = listener.type;
+                    int type = listener.kind;
                     BaseFragment host = listener.fragment;
                     switch (type) {
                         case 0: {
@@ -63,16 +61,16 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             }
                             fragment.autoPlayVideo(position);
                             fragment.mCurrentPosition = position;
-                            // isLoading prevents a second loadMore while one is running, and
-                            // hasMore false stops paging at the end of the feed.
-                            if (fragment.getViewModel().isLoading || !fragment.getViewModel().hasMore) {
+                            // hasMore (true while a load runs) prevents a second load, and
+                            // isFirstLoad (the server's has_more) false stops paging at the end.
+                            if (fragment.getViewModel().hasMore || !fragment.getViewModel().isFirstLoad) {
                                 break;
                             }
                             RecyclerView.LayoutManager layoutManager = fragment.getViewPagerLayoutManager();
                             // Loads more when three or fewer items remain. With 20 items,
                             // positions 17 to 19 trigger it and 16 does not.
                             if (layoutManager.getItemCount() - position <= 3) {
-                                fragment.getViewModel().loadMore();
+                                fragment.getViewModel().loadData();
                             }
                             break;
                         }
@@ -83,12 +81,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             }
                             fragment.autoPlayVideo(position);
                             fragment.mCurrentPosition = position;
-                            if (fragment.getViewModel().isLoading || !fragment.getViewModel().hasMore) {
+                            if (fragment.getViewModel().hasMore || !fragment.getViewModel().isFirstLoad) {
                                 break;
                             }
                             RecyclerView.LayoutManager layoutManager = fragment.getViewPagerLayoutManager();
                             if (layoutManager.getItemCount() - position <= 3) {
-                                fragment.getViewModel().loadMore();
+                                fragment.getViewModel().loadData();
                             }
                             break;
                         }
@@ -99,14 +97,14 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, f1_2 recycler, l1_2 state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Records the latest requested delta, including its sign, before delegating.
         scrollDelta = dy;
         return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, f1_2 recycler, l1_2 state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         scrollDelta = dx;
         return super.scrollHorizontallyBy(dx, recycler, state);
     }
@@ -116,12 +114,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         // Connects the snap helper and the child attach listener when this manager is attached to
         // a RecyclerView.
-        snapHelper.b(view);
+        snapHelper.attachToRecyclerView(view);
         view.addOnChildAttachStateChangeListener(attachListener);
     }
 
     @Override
-    public final void onLayoutChildren(f1_2 recycler, l1_2 state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
     }
 }

@@ -82,6 +82,6 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
 
         initView()
         // The list and observers from initView must exist before the load starts.
-        viewModel.loadMyPartyList()
+        viewModel.loadParties()
     }
 }

@@ -19,7 +19,7 @@ import app.home.TikTokAttachListener
 import app.home.WechatShareTarget
 import app.recycler.createBindingAdapter
 import app.res.IdRes
-import app.util.ObserverCallbacks
+import transition.CrossFadeFactory as ObserverCallbacks
 import net.welvavik.party.base.BaseFragment
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.PartyBean
@@ -59,7 +59,7 @@ class FollowFragment : BaseFragment<ListStateBinding>() {
         // autoPlayVideo reads viewModel.items by position, so the adapter must stay bound to this
         // same list.
         adapter.updateItems(viewModel.items)
-        viewBinding.state.b = FollowClickHandler(this, 7)
+        viewBinding.stateLayout.b = FollowClickHandler(this, 7)
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed,
         // even while the fragment lives on.
         XEventBus.observe(viewLifecycleOwner, "result_follow_flow", observer = LoadStateObserver(this))
@@ -102,10 +102,10 @@ class FollowFragment : BaseFragment<ListStateBinding>() {
         val jzvdStd =
             viewBinding.recyclerView.getChildAt(0).findViewById<JzvdStdTikTok>(IdRes.jzVideo)
         // 播放器状态为 4 时直接启动已有的媒体接口
-        if (jzvdStd.a == 4) {
-            jzvdStd.e.start()
+        if (jzvdStd.state == 4) {
+            jzvdStd.mediaInterface.start()
         } else {
-            jzvdStd.E()
+            jzvdStd.startVideo()
         }
     }
 
@@ -128,7 +128,7 @@ class FollowFragment : BaseFragment<ListStateBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.g()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,8 +136,8 @@ class FollowFragment : BaseFragment<ListStateBinding>() {
         // initView runs first so the layout manager, adapter and observers exist before loadData
         // starts.
         initView()
-        StateLayout.h(viewBinding.state, null, 7)
+        StateLayout.h(viewBinding.stateLayout, null, 7)
         viewModel.loadData()
-        Jzvd.D0 = true
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true
     }
 }

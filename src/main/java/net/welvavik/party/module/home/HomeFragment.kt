@@ -78,14 +78,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     fun initView() {
         val adapter = HomeFragmentAdapter(
-            getChildFragmentManager(), getLifecycle()
+            getChildFragmentManager(), lifecycle
         )
         // The order of adding sets the page indices: 0 is recommend and 1 is follow. setTab and
         // both tab handlers rely on these indices.
         adapter.fragments.add(recommendFragment)
         adapter.fragments.add(followFragment)
         viewBinding.viewPager.adapter = adapter
-        viewBinding.viewPager.b(object : OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(object : OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setTab(position)
             }
@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        val loginResult: LoginResultBean? = AppSession.autoLoginResult
+        val loginResult: LoginResultBean? = AppSession.loginResult
         //注册微信AppId
         val wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false)
         // The instance is kept on AppSession so it can be reached outside this fragment.
@@ -200,12 +200,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     companion object {
         @JvmStatic
-        private fun onFollowTabClick(fragment: HomeFragment, v: View?) {
+        fun onFollowTabClick(fragment: HomeFragment, v: View?) {
             // Tapping the tab that is already selected does nothing.
             if (fragment.viewBinding.viewPager.getCurrentItem() == 1) {
                 return
             }
-            fragment.viewBinding.viewPager.d(1, true)
+            fragment.viewBinding.viewPager.setCurrentItem(1, true)
         }
 
         @JvmStatic
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         @JvmStatic
-        private fun onCityPickerClick(fragment: HomeFragment, v: View?) {
+        fun onCityPickerClick(fragment: HomeFragment, v: View?) {
             fragment.startActivityForResult(
                 Intent(
                     fragment.context,
@@ -259,12 +259,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         @JvmStatic
-        private fun onRecommendTabClick(fragment: HomeFragment, v: View?) {
+        fun onRecommendTabClick(fragment: HomeFragment, v: View?) {
             // Tapping the tab that is already selected does nothing.
             if (fragment.viewBinding.viewPager.getCurrentItem() == 0) {
                 return
             }
-            fragment.viewBinding.viewPager.d(0, true)
+            fragment.viewBinding.viewPager.setCurrentItem(0, true)
         }
     }
 }

@@ -12,14 +12,14 @@ import com.drake.brv.utils.setup
 import com.tencent.mmkv.MMKV
 import databinding.FragmentRecommendBinding
 import app.home.CityChangeObserver
-import home.CityCodeObserver
 import app.home.CityMessageObserver
 import app.home.PartyListViewModel
 import app.home.PlaybackPageListener
-import home.RecommendCallback
+import app.home.RecommendLoadingObserver
+import app.home.RecommendClickHandler as RecommendCallback
 import app.home.TikTokAttachListener
-import home.WechatShareTarget
-import net.welvavik.party.R
+import app.home.WechatShareTarget
+import app.res.IdRes
 import net.welvavik.party.base.BaseFragment
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.module.homepage.HomePageActivity
@@ -53,11 +53,11 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
         // Position indexes viewModel.items, the same list bound as models in initView; items whose
         // cover_type is not 2 are skipped.
         if (viewModel.items[position].cover_type != 2) return
-        val jzvdTikTok: JzvdStdTikTok = viewBinding.recyclerView.getChildAt(0).findViewById(R.id.jzVideo)
+        val jzvdTikTok: JzvdStdTikTok = viewBinding.recyclerView.getChildAt(0).findViewById(IdRes.jzVideo)
         // In state 4 the existing media player is resumed with start(); any other state begins
         // playback with startVideo().
         if (jzvdTikTok.state == 4) {
-            jzvdTikTok.mediaPlayer.start()
+            jzvdTikTok.mediaInterface.start()
         } else {
             jzvdTikTok.startVideo()
         }
@@ -75,12 +75,12 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
         // The list shows viewModel.items directly, so autoPlayVideo positions and adapter
         // positions refer to the same list.
         viewBinding.recyclerView.setup(RecommendCallback(this, 6)).models = viewModel.items
-        viewBinding.state.onRefresh(RecommendCallback(this, 7))
+        viewBinding.state.b = RecommendCallback(this, 7)
 
         val eventBus = XEventBus
         // These observers are bound to viewLifecycleOwner, not to the fragment itself.
-        eventBus.observe(viewLifecycleOwner, "result_recommend", false, CityChangeObserver(this))
-        eventBus.observe(viewLifecycleOwner, "city_code", false, CityCodeObserver(this))
+        eventBus.observe(viewLifecycleOwner, "result_recommend", false, RecommendLoadingObserver(this))
+        eventBus.observe(viewLifecycleOwner, "city_code", false, CityChangeObserver(this))
         eventBus.observe(viewLifecycleOwner, "city_name", false, CityMessageObserver(this, 0))
         eventBus.observe(viewLifecycleOwner, "update_recommend", false, CityMessageObserver(this, 1))
     }
@@ -100,12 +100,12 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
             viewModel.keyword = city!!
             viewModel.loadData()
         }
-        Jzvd.D0 = true
+        Jzvd.WIFI_TIP_DIALOG_SHOWED = true
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.g()
+        Jzvd.goOnPlayOnPause()
     }
 
     fun goPartyDetail(partyID: String) {

@@ -15,7 +15,7 @@ import account.result.ActivityResultHandler
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import core.startCoroutineDefault
+import kotlinx.coroutines.launch
 import ui.dialog.CommonDialogBuilder
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // Runs in the view model's scope, so the load is not cut short by a configuration change
         // of this activity.
-        viewModel.viewModelScope.startCoroutineDefault(block = ConfigLoader(null))
+        viewModel.viewModelScope.launch { ConfigLoader().load() }
 
         // Privacy dialog with agree / not agree buttons
         if (!MMKV.g().a()) {

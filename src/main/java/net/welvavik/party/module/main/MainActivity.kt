@@ -81,14 +81,14 @@ class MainActivity : BaseActivity<NavigationBinding>() {
         supportFragmentManager.beginTransaction().add(IdRes.fragment_container, findFragment).commit()
         supportFragmentManager.beginTransaction().add(IdRes.fragment_container, conversationFragment).commit()
         supportFragmentManager.beginTransaction().add(IdRes.fragment_container, mineFragment).commit()
-        viewBinding.bottomNav.a.setMenuListener(MainMenuListener(this))
-        viewBinding.bottomNav.a.enableAnimation(false)
-        viewBinding.bottomNav.a.enableLabelVisibility(false)
+        viewBinding.navigationView.a.setMenuListener(MainMenuListener(this))
+        viewBinding.navigationView.a.enableAnimation(false)
+        viewBinding.navigationView.a.enableLabelVisibility(false)
 
-        viewBinding.bottomNav.a.enableLabelVisibility(false)
-        viewBinding.bottomNav.a.setIconSize(28f, 28f)
+        viewBinding.navigationView.a.enableLabelVisibility(false)
+        viewBinding.navigationView.a.setIconSize(28f, 28f)
         // Position 2 is drawn larger, at 36 against 28 for the other icons.
-        viewBinding.bottomNav.a.setIconSizeAt(2, 36f, 36f)
+        viewBinding.navigationView.a.setIconSizeAt(2, 36f, 36f)
 
         XEventBus.observe(this, "need_re_authorize", observer = ChangeObserver(this, 0))
 

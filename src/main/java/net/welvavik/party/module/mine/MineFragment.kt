@@ -15,6 +15,7 @@ import app.util2.AppUtils
 import com.bumptech.glide.Glide
 import net.welvavik.party.base.BaseFragment
 import net.welvavik.party.base.xeventbus.XEventBus
+import net.welvavik.party.bean.LoginResultBean
 import net.welvavik.party.module.editinfo.EditInfoActivity
 import net.welvavik.party.module.homepage.HomePageActivity
 import net.welvavik.party.module.memberlist.MemberListActivity
@@ -132,7 +133,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         // Only this event carries the stats. The other two events refresh just the name and
         // portrait.
-        XEventBus.observe(viewLifecycleOwner, "result_my_info") {
+        XEventBus.observe<LoginResultBean>(viewLifecycleOwner, "result_my_info") {
             loadMyInfo()
             viewBinding.n.text = it.stats.followings_count.toString()
             viewBinding.m.text = it.stats.followers_count.toString()

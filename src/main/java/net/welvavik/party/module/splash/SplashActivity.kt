@@ -11,6 +11,7 @@ import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.LoginResultBean
 import net.welvavik.party.module.login.LoginActivity
+import net.welvavik.party.module.main.MainActivity as AppNavigationActivity
 import splashscreen.SplashViewModel
 import java.util.Timer
 import java.util.TimerTask
@@ -26,7 +27,7 @@ class SplashActivity : BaseActivity<StateBinding>() {
     /**
      * A null or blank token counts as logged out, and no server check is made.
      */
-    private fun checkAccessToken() {
+    fun checkAccessToken() {
         val accessToken = MMKV.defaultMMKV().decodeString("access_token")
         if (accessToken.isNullOrBlank()) {
             startActivity(
@@ -56,7 +57,12 @@ class SplashActivity : BaseActivity<StateBinding>() {
         viewBinding.stateLayout.onRefresh {
             checkAccessToken()
         }
-        XEventBus.observe<LoginResultBean>(this, "result_splash_login") {
+        XEventBus.observe<Any>(this, "result_splash_login") {
+            // "load_error": the user could not be loaded; the error state offers a retry.
+            if (it !is LoginResultBean) {
+                viewBinding.stateLayout.showError()
+                return@observe
+            }
             // Passes the login result on as result_my_info so screens listening for profile
             // updates, such as the wallet balance, receive it.
             XEventBus.post("result_my_info", it)
@@ -68,6 +74,9 @@ class SplashActivity : BaseActivity<StateBinding>() {
                     val extras = Bundle()
                     // The navigation screen opens on the home destination.
                     extras.putInt("start_location", R.id.home)
+                    // A share link (…/detail?code=…) opens that party on the main screen.
+                    val code = intent.data?.getQueryParameter("code")
+                    if (!code.isNullOrBlank()) extras.putString("party_id", code)
                     this.putExtras(
                         extras
                     )
