@@ -24,7 +24,7 @@ public final class CityChangeObserver implements Observer {
         // Old items are cleared and the adapter notified before loading, so the previous city's
         // rows are not left on screen.
         recommendFragment.getViewModel().items.clear();
-        RecyclerView.Adapter adapter = RecommendFragment.access$getViewBinding(recommendFragment).recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recommendFragment.getViewBinding().recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

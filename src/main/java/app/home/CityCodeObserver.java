@@ -24,7 +24,7 @@ public final class CityCodeObserver implements Observer {
         followFragment.getViewModel().getClass();
         // The old items are cleared and the adapter notified before loading starts.
         followFragment.getViewModel().items.clear();
-        RecyclerView.Adapter adapter = FollowFragment.access$getViewBinding(followFragment).recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = followFragment.getViewBinding().recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

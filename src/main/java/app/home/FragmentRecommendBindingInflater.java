@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.col._3l.fa_2;
 import com.drake.statelayout.StateLayout;
-import databinding.FragmentRecommendBinding;
 
-import app.binding.FragmentRecommendBinding;
+import databinding.FragmentRecommendBinding;
 import app.res.IdRes;
 import app.res.LayoutIds;
 

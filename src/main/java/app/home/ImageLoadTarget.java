@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.res.IdRes;
 
-import adapter.BaseViewHolder;
+import com.drake.brv.BindingAdapter;
 
 import net.welvavik.party.video.JzvdStdTikTok;
 
@@ -16,10 +16,10 @@ import com.bumptech.glide.request.transition.Transition;
  * Both index values behave the same.
  */
 public final class ImageLoadTarget extends ImageTarget<Drawable> {
-    public final BaseViewHolder holder;
+    public final BindingAdapter.BindingViewHolder holder;
     public final int index;
 
-    public ImageLoadTarget(BaseViewHolder baseViewHolder, int i) {
+    public ImageLoadTarget(BindingAdapter.BindingViewHolder baseViewHolder, int i) {
         super();
         this.index = i;
         this.holder = baseViewHolder;
@@ -41,13 +41,13 @@ public final class ImageLoadTarget extends ImageTarget<Drawable> {
     // Shows the loaded drawable in the image view of the item's video view.
     public final void setCover(Drawable drawable) {
         int index = this.index;
-        BaseViewHolder baseViewHolder = this.holder;
+        BindingAdapter.BindingViewHolder baseViewHolder = this.holder;
         switch (index) {
             case 0:
-                ((JzvdStdTikTok) baseViewHolder.findViewById(IdRes.jzVideo)).M0.setImageDrawable(drawable);
+                ((JzvdStdTikTok) baseViewHolder.findView(IdRes.jzVideo)).posterImageView.setImageDrawable(drawable);
                 return;
             default:
-                ((JzvdStdTikTok) baseViewHolder.findViewById(IdRes.jzVideo)).M0.setImageDrawable(drawable);
+                ((JzvdStdTikTok) baseViewHolder.findView(IdRes.jzVideo)).posterImageView.setImageDrawable(drawable);
                 return;
         }
     }

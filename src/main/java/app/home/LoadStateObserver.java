@@ -28,7 +28,7 @@ public final class LoadStateObserver implements Observer {
         // The error state is shown only when cityCode is empty. With a city code set, the message
         // falls through and just refreshes the list.
         if (areEqual && followFragment.getViewModel().cityCode.length() == 0) {
-            StateLayout stateLayout = FollowFragment.access$getViewBinding(followFragment).stateLayout;
+            StateLayout stateLayout = followFragment.getViewBinding().stateLayout;
             Checks.checkExpression(stateLayout, "viewBinding.state");
             int stateFlag = StateLayout.k;
             stateLayout.i(Status.ERROR, null);
@@ -37,17 +37,17 @@ public final class LoadStateObserver implements Observer {
                 // On refresh, an empty list shows the empty state. Otherwise StateLayout.g is
                 // applied to the layout.
                 if (followFragment.getViewModel().items.isEmpty()) {
-                    StateLayout stateLayout2 = FollowFragment.access$getViewBinding(followFragment).stateLayout;
+                    StateLayout stateLayout2 = followFragment.getViewBinding().stateLayout;
                     Checks.checkExpression(stateLayout2, "viewBinding.state");
                     int stateFlag = StateLayout.k;
                     stateLayout2.i(Status.EMPTY, null);
                 } else {
-                    StateLayout stateLayout3 = FollowFragment.access$getViewBinding(followFragment).stateLayout;
+                    StateLayout stateLayout3 = followFragment.getViewBinding().stateLayout;
                     Checks.checkExpression(stateLayout3, "viewBinding.state");
                     StateLayout.g(stateLayout3);
                 }
             }
-            RecyclerView.Adapter adapter = FollowFragment.access$getViewBinding(followFragment).recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = followFragment.getViewBinding().recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

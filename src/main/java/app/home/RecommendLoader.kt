@@ -93,12 +93,12 @@ class RecommendLoader(
         // 获取首页当前正在进行的局
         if (response.data?.ongoing != null) {
             // The ongoing event is posted even when the request failed.
-            XEventBus.post("result_on_going", response.data?.ongoing)
+            XEventBus.post("result_on_going", response.data!!.ongoing)
         } else {
             // Type 10086 is the marker HomeObserver treats as hiding the ongoing party.
             XEventBus.post(
                 "result_on_going",
-                PartyBean(type = 10086)
+                PartyBean(10086)
             )
         }
 

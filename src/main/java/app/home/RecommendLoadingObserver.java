@@ -28,7 +28,7 @@ public final class RecommendLoadingObserver implements Observer {
         // The error state is shown only when cityCode is empty. A load_error with a city set falls
         // through to a plain adapter refresh.
         if (isLoadError && recommendFragment.getViewModel().cityCode.length() == 0) {
-            StateLayout stateLayout = RecommendFragment.access$getViewBinding(recommendFragment).stateLayout;
+            StateLayout stateLayout = recommendFragment.getViewBinding().state;
             qb.g_2.i(stateLayout, "viewBinding.state");
             int stateFlag = StateLayout.k;
             stateLayout.i(Status.ERROR, null);
@@ -37,19 +37,19 @@ public final class RecommendLoadingObserver implements Observer {
                 // After a refresh, an empty list shows the EMPTY state and a non-empty list takes
                 // the other branch.
                 if (recommendFragment.getViewModel().items.isEmpty()) {
-                    StateLayout stateLayout2 = RecommendFragment.access$getViewBinding(recommendFragment).stateLayout;
+                    StateLayout stateLayout2 = recommendFragment.getViewBinding().state;
                     qb.g_2.i(stateLayout2, "viewBinding.state");
                     int stateFlag = StateLayout.k;
                     stateLayout2.i(Status.EMPTY, null);
                 } else {
-                    StateLayout stateLayout3 = RecommendFragment.access$getViewBinding(recommendFragment).stateLayout;
+                    StateLayout stateLayout3 = recommendFragment.getViewBinding().state;
                     qb.g_2.i(stateLayout3, "viewBinding.state");
                     StateLayout.g(stateLayout3);
                 }
             }
             // Runs for every message that did not trigger the error state, including refreshes. A
             // missing adapter is skipped.
-            RecyclerView.Adapter adapter = RecommendFragment.access$getViewBinding(recommendFragment).recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recommendFragment.getViewBinding().recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -12,7 +12,6 @@ import app.util2.AppUtils;
 
 import net.welvavik.party.bean.LoginResultBean;
 
-import info.AppInfoHolder;
 
 import target.ImageTarget;
 
@@ -43,7 +42,6 @@ public final class WechatShareTarget extends ImageTarget<Bitmap> {
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.title;
         wXMediaMessage.description = this.description;
-        AppInfoHolder infoHolder = AppUtils.infoHolder;
         wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The transaction tag identifies this request when the SDK reports the response.

@@ -11,10 +11,14 @@ import net.welvavik.party.bean.LoginResultBean;
 import app.util2.AppUtils;
 import wechat.WXApiFactory;
 
+import com.bumptech.glide.request.transition.Transition;
+
+import target.ImageTarget;
+
 /**
  * Called with the loaded bitmap, it builds and sends a web page share.
  */
-public final class WechatShareTarget2 extends t5.d_2 {
+public final class WechatShareTarget2 extends ImageTarget<Bitmap> {
     public final String $description;
     public final String $title;
     public final String $url;
@@ -30,14 +34,13 @@ public final class WechatShareTarget2 extends t5.d_2 {
     }
 
     @Override
-    public final void e(Object obj, u5.d_2 transition) {
+    public final void onResourceLoaded(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         WXWebpageObject wXWebpageObject = new WXWebpageObject();
         wXWebpageObject.webpageUrl = this.$url;
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.$title;
         wXMediaMessage.description = this.$description;
-        s5.g_2 circleCropOptions = AppUtils.circleCropOptions;
         // The thumbnail is the bitmap converted to JPEG bytes.
         wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(bitmap);
         SendMessageToWX.Req req = new SendMessageToWX.Req();

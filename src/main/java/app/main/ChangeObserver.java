@@ -18,7 +18,7 @@ import app.chat2.ConversationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * kind 0 sends the user to login. Any other kind refreshes the unread badge on the third

@@ -60,7 +60,7 @@ class FindViewModel : BaseViewModel() {
                             val playBean = partyList?.plays!![i]
                             // insert a type-2 item before the first party in state 2 or 3
                             if (playBean.state == 2 || playBean.state == 3) {
-                                val divide = PartyBean(itemType = 2)
+                                val divide = PartyBean(2)
                                 partyList?.plays!!.add(addPos, divide)
                                 break
                             }

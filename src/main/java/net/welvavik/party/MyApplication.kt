@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
+import app.core.App
 import app.core.TelephonyUtils
 import app.res.CrashHandler
 import app.res.LayoutIds
@@ -48,6 +49,7 @@ class MyApplication : Application() {
         super.onCreate()
 
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
+        App.context = this
 
         val fileNameGenerator = ObserverCallbacks(this)
 

@@ -5,13 +5,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.n1_2;
 
 /**
  * Turns taps and long presses on a RecyclerView into per-item callbacks through a GestureDetector.
  */
-public class OnRecycleItemTouchListener extends GestureDetector.SimpleOnGestureListener implements d1_2 {
+public class OnRecycleItemTouchListener extends GestureDetector.SimpleOnGestureListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private RecyclerView recyclerView;
 
@@ -31,10 +29,10 @@ public class OnRecycleItemTouchListener extends GestureDetector.SimpleOnGestureL
     /**
      * Hook that does nothing by default; subclasses override it to react to taps.
      */
-    public void onItemClick(n1_2 vh, int position) {
+    public void onItemClick(RecyclerView.ViewHolder vh, int position) {
     }
 
-    public void onItemLongClick(n1_2 vh, int position) {
+    public void onItemLongClick(RecyclerView.ViewHolder vh, int position) {
     }
 
     @Override

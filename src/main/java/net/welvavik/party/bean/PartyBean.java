@@ -66,6 +66,14 @@ public final class PartyBean {
         this(0, null, null, 0, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 0.0d, 0.0d, 0, false, 0, 0.0f, 33554431, null);
     }
 
+    /**
+     * An item that carries only its type (10086: no ongoing party; 2: the Find list's divider);
+     * every other field takes its default, as with the no-argument constructor.
+     */
+    public PartyBean(int type) {
+        this(0, null, null, 0, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, null, 0.0d, 0.0d, 0, false, type, 0.0f, 33554431 & ~8388608, null);
+    }
+
     public final String getAddress() {
         return this.address;
     }

@@ -31,7 +31,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int scrollDelta;
 
     public ViewPagerLayoutManager() {
-        super(VERTICAL, false);
+        super(null, VERTICAL, false);
     }
 
     // once scrolling settles on a single page: play it and load more items near the end

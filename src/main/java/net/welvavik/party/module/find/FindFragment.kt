@@ -2,7 +2,9 @@ package net.welvavik.party.module.find
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.drake.brv.utils.linear
@@ -26,9 +28,10 @@ class FindFragment : BaseFragment<FragmentFindBinding>() {
     /**
      * Returns no extras, as in ConversationFragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
-    override fun getInflater() = FragmentFindBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentFindBinding = FragmentFindBinding::inflate
 
     /**
      * 跳转到聊天页

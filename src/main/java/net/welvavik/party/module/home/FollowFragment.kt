@@ -17,7 +17,7 @@ import app.home.LoadStateObserver
 import app.home.PlaybackPageListener
 import app.home.TikTokAttachListener
 import app.home.WechatShareTarget
-import app.recycler.createBindingAdapter
+import com.drake.brv.utils.setup
 import app.res.IdRes
 import transition.CrossFadeFactory as ObserverCallbacks
 import net.welvavik.party.base.BaseFragment
@@ -55,10 +55,10 @@ class FollowFragment : BaseFragment<ListStateBinding>() {
                 0
             )
         )
-        val adapter = viewBinding.recyclerView.createBindingAdapter(FollowClickHandler(this, 6))
+        val adapter = viewBinding.recyclerView.setup(FollowClickHandler(this, 6))
         // autoPlayVideo reads viewModel.items by position, so the adapter must stay bound to this
         // same list.
-        adapter.updateItems(viewModel.items)
+        adapter.models = viewModel.items
         viewBinding.stateLayout.b = FollowClickHandler(this, 7)
         // These observers are tied to viewLifecycleOwner, so they stop when the view is destroyed,
         // even while the fragment lives on.

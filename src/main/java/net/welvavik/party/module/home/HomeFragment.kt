@@ -226,7 +226,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         /**
          * A null location or an error code posts nothing, so txtCity keeps its current text.
          */
-        private fun onLocationResult(fragment: HomeFragment, location: AMapLocation?) {
+        @JvmStatic
+        fun onLocationResult(fragment: HomeFragment, location: AMapLocation?) {
             if (location != null) {
                 if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     val city = location.city

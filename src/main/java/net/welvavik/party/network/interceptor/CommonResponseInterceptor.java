@@ -9,7 +9,6 @@ import app.device.Logger2;
 
 import java.io.IOException;
 
-import misc.ArrayUtils;
 
 import net.welvavik.party.base.xeventbus.XEventBus;
 
@@ -45,7 +44,7 @@ public final class CommonResponseInterceptor implements Interceptor {
             }
             String access_token = MMKV.g().f("access_token");
             RequestBuilder builder = new RequestBuilder(request);
-            String authorization = ArrayUtils.concat("Bearer ", access_token);
+            String authorization = "Bearer " + access_token;
             // Overwrites the Authorization header on a copy of the original request. The value is
             // whatever token refreshToken() left in storage.
             builder.headers.set("Authorization", authorization);
