@@ -10,7 +10,6 @@ import com.drake.brv.PageRefreshLayout;
 
 import adapter.BaseViewHolder;
 import app.util2.AppUtils;
-import info.AppInfoHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +53,6 @@ public final class FindListBinder extends LambdaBase implements Function1 {
                 if (baseViewHolder.getItemViewType() == LayoutIds.my_party_item) {
                     ((TextView) baseViewHolder.findView(IdRes.tvTitle)).setText(((PartyBean) baseViewHolder.getModel()).getName());
                     TextView textView = (TextView) baseViewHolder.findView(IdRes.tvTime);
-                    AppInfoHolder appInfoHolder = AppUtils.circleCropOptions;
                     textView.setText(AppUtils.formatRelativeDate(((PartyBean) baseViewHolder.getModel()).getStart_time(), ((PartyBean) baseViewHolder.getModel()).getEnd_time()));
                     ((TextView) baseViewHolder.findView(IdRes.tvLandmark)).setText(((PartyBean) baseViewHolder.getModel()).getLandmark());
                     // Totals are summed over both sexes. For example, 3 male and 4 female places

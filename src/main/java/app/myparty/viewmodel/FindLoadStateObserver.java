@@ -39,45 +39,45 @@ public final class FindLoadStateObserver implements Observer {
                     // later pages only the refresh layout is told, so the rows already loaded stay
                     // visible.
                     if (findFragment.getViewModel().page == 1) {
-                        StateLayout stateLayout = FindFragment.access$getViewBinding(findFragment).state;
+                        StateLayout stateLayout = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout, "viewBinding.state");
                         int stateDefault = StateLayout.k;
                         stateLayout.i(Status.ERROR, null);
                     } else {
-                        FindFragment.access$getViewBinding(findFragment).page.i();
+                        findFragment.getViewBinding().pageRefreshLayout.i();
                     }
                 } else if (Checks.areEqual(message, "load_refresh")) {
-                    FindFragment.access$getViewBinding(findFragment).page.l();
+                    findFragment.getViewBinding().pageRefreshLayout.l();
                     MyPartyListBean partyData = findFragment.getViewModel().partyList;
                     Collection collection = partyData != null ? partyData.getPlays() : null;
                     // A null list or an empty list both show the empty state. Otherwise the
                     // adapter receives the new list and the content state is shown.
                     if (collection == null || collection.isEmpty()) {
-                        StateLayout stateLayout2 = FindFragment.access$getViewBinding(findFragment).state;
+                        StateLayout stateLayout2 = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout2, "viewBinding.state");
                         int stateDefault = StateLayout.k;
                         stateLayout2.i(Status.EMPTY, null);
-                        FindFragment.access$getViewBinding(findFragment).page.s(true);
+                        findFragment.getViewBinding().pageRefreshLayout.s(true);
                     } else {
-                        RecyclerView recyclerView = FindFragment.access$getViewBinding(findFragment).recyclerView;
+                        RecyclerView recyclerView = findFragment.getViewBinding().recyclerView;
                         Checks.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                         MyPartyListBean partyData2 = findFragment.getViewModel().partyList;
                         ArrayList plays = partyData2 != null ? partyData2.getPlays() : null;
                         PushUtils.getBindingAdapter(recyclerView).h(plays);
-                        StateLayout stateLayout3 = FindFragment.access$getViewBinding(findFragment).state;
+                        StateLayout stateLayout3 = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout3, "viewBinding.state");
                         StateLayout.g(stateLayout3);
-                        FindFragment.access$getViewBinding(findFragment).page.s(false);
+                        findFragment.getViewBinding().pageRefreshLayout.s(false);
                     }
                 } else {
                     // load_no_more and any unrecognised message take different calls on the
                     // refresh layout. Both then redraw the whole adapter.
                     if (Checks.areEqual(message, "load_no_more")) {
-                        FindFragment.access$getViewBinding(findFragment).page.j();
+                        findFragment.getViewBinding().pageRefreshLayout.j();
                     } else {
-                        FindFragment.access$getViewBinding(findFragment).page.i();
+                        findFragment.getViewBinding().pageRefreshLayout.i();
                     }
-                    RecyclerView recyclerView3 = FindFragment.access$getViewBinding(findFragment).recyclerView;
+                    RecyclerView recyclerView3 = findFragment.getViewBinding().recyclerView;
                     Checks.checkNotNullExpressionValue(recyclerView3, "viewBinding.recyclerView");
                     PushUtils.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                 }
