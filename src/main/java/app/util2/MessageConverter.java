@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Predicate;
 
-import box.EntityBox;
+import io.objectbox.Box;
 import collections.CollectionUtils;
 import app.core.TelephonyUtils;
 import app.home.AppSession;
@@ -215,7 +215,7 @@ public abstract class MessageConverter {
                             Checks.throwUninitializedPropertyAccessException("store");
                             throw null;
                         }
-                        EntityBox entityBox = boxStore.d(RedPacketModel.class);
+                        Box<RedPacketModel> entityBox = boxStore.d(RedPacketModel.class);
                         Cursor cursor = entityBox.getReader();
                         Object entity;
                         try {
