@@ -2,7 +2,14 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+<<<<<<< HEAD
 import android.view.ViewGroup;
+=======
+import app.res.LayoutIds;
+import app.res.IdRes;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+>>>>>>> p1
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -40,13 +47,18 @@ public final class WebBinding implements LayoutBinding {
     }
 
     public static WebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+<<<<<<< HEAD
         View root = inflater.inflate(R.layout.activity_web, parent, false);
+=======
+        View root = inflater.inflate(LayoutIds.activity_web, parent, false);
+>>>>>>> p1
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
+<<<<<<< HEAD
     public static WebBinding bind(View rootView) {
         int id = R.id.titleBar;
         TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -58,5 +70,21 @@ public final class WebBinding implements LayoutBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+=======
+    /** Looks the views up by id in rootView; throws naming the first one missing. */
+    public static WebBinding bind(View rootView) {
+        int id = 0;
+        id = IdRes.titleBar;
+        TitleBar titleBar = rootView.findViewById(id);
+        if (titleBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = IdRes.webView;
+        WebView webView = rootView.findViewById(id);
+        if (webView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new WebBinding((LinearLayout) rootView, titleBar, webView);
+>>>>>>> p1
     }
 }

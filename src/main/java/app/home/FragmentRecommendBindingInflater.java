@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.col._3l.fa_2;
 import com.drake.statelayout.StateLayout;
 
-import app.binding.FragmentRecommendBinding;
+import databinding.FragmentRecommendBinding;
 import app.res.IdRes;
 import app.res.LayoutIds;
 
