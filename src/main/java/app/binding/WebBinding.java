@@ -1,25 +1,16 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-<<<<<<< HEAD
-import android.view.ViewGroup;
-=======
 import app.res.LayoutIds;
 import app.res.IdRes;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
->>>>>>> p1
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.views.LayoutBinding;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.hjq.bar.TitleBar;
-
-import net.welvavik.party.R;
 
 /**
  * Views of one inflated layout. getRoot returns the LinearLayout passed first.
@@ -47,30 +38,13 @@ public final class WebBinding implements LayoutBinding {
     }
 
     public static WebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-<<<<<<< HEAD
-        View root = inflater.inflate(R.layout.activity_web, parent, false);
-=======
         View root = inflater.inflate(LayoutIds.activity_web, parent, false);
->>>>>>> p1
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-<<<<<<< HEAD
-    public static WebBinding bind(View rootView) {
-        int id = R.id.titleBar;
-        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
-        if (titleBar != null) {
-            id = R.id.webView;
-            WebView webView = ViewBindings.findChildViewById(rootView, id);
-            if (webView != null) {
-                return new WebBinding((LinearLayout) rootView, titleBar, webView);
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-=======
     /** Looks the views up by id in rootView; throws naming the first one missing. */
     public static WebBinding bind(View rootView) {
         int id = 0;
@@ -85,6 +59,5 @@ public final class WebBinding implements LayoutBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         return new WebBinding((LinearLayout) rootView, titleBar, webView);
->>>>>>> p1
     }
 }
