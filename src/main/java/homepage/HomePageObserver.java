@@ -12,7 +12,7 @@ import app.res.ColorRes;
 import app.res.DrawableRes;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util2.AppUtils;
 
 import com.bumptech.glide.Glide;

@@ -9,7 +9,7 @@ import net.welvavik.party.module.chat.ChatActivity
 import net.welvavik.party.module.redpacket.RedPacketActivity
 import app.adapter.MessageLayoutResolver
 import net.welvavik.party.R
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.ui.ClickActionLambda
 import app.util2.AppUtils
 import com.drake.brv.BindingAdapter

@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMTextElem;
 import app.home.AppSession;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.welvavik.party.bean.LoginResultBean;

@@ -23,7 +23,7 @@ import app.res.DrawableRes;
 import app.res.IdRes;
 import app.res.LayoutIds;
 import app.res.StringResourceIds;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.UnitValue;
 import app.util2.AppUtils;
 import app.util2.MessageConverter;

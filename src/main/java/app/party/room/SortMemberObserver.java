@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivitySortMemberBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import net.welvavik.party.module.sortmember.SortMemberActivity;
 

@@ -21,7 +21,7 @@ import app.core.TelephonyUtils
 import app.db.MessageCountModel_
 import app.home.AppSession
 import app.keyboard.KeyboardListenerHolder
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
 import com.drake.brv.utils.setup
 import com.tencent.imsdk.v2.V2TIMCallback
