@@ -4,61 +4,70 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 /**
- * Short toasts over the application (a Toaster-like helper): the application, strategy and style
- * are set once at start (MyApplication). show* are the names the callers use; each shows one short
- * toast on the main thread, or nothing before the application is set or for empty text.
+ * Shows short toasts from anywhere (any thread) through the strategy set up in
+ * MyApplication.onCreate. Empty texts and resource id 0 show nothing.
  */
 public class ToastUtils {
     public static Application application;
-    public static Object strategy;
-    public static Object style;
+    public static GiftLogsLoader strategy;
+    public static ToastStyle style;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    protected ToastUtils() {
+    }
 
     public static void show(CharSequence text) {
-        Application app = application;
-        if (app == null || TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(text)) {
             return;
         }
-        Runnable toast = () -> Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
+        final GiftLogsLoader current = strategy;
+        if (current == null) {
+            throw new IllegalStateException("ToastUtils is not initialised: set application and strategy first");
+        }
+        final ToastStyle currentStyle = style;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            toast.run();
+            current.show(text, currentStyle);
         } else {
-            new Handler(Looper.getMainLooper()).post(toast);
+            MAIN.post(() -> current.show(text, currentStyle));
         }
     }
 
-    /** The string resource id's text. */
-    public static void show(int id) {
-        Application app = application;
-        if (app != null) {
-            show(app.getText(id));
+    public static void show(int stringId) {
+        if (stringId == 0 || application == null) {
+            return;
         }
-    }
-
-    public static void show(Object value) {
-        show(value != null ? value.toString() : "null");
-    }
-
-    public static void showText(CharSequence text) {
-        show(text);
-    }
-
-    public static void showText(Object value) {
-        show(value);
+        show(application.getText(stringId));
     }
 
     public static void showToast(CharSequence text) {
         show(text);
     }
 
-    public static void showToast(Object value) {
+    public static void showToast(int stringId) {
+        show(stringId);
+    }
+
+    public static void showText(CharSequence text) {
+        show(text);
+    }
+
+    public static void showRes(int stringId) {
+        show(stringId);
+    }
+
+    /** Other names callers use for the same toasts. */
+    public static void show(Object value) {
+        show(value != null ? value.toString() : "null");
+    }
+
+    public static void showText(Object value) {
         show(value);
     }
 
-    public static void showToast(int id) {
-        show(id);
+    public static void showToast(Object value) {
+        show(value);
     }
 
     public static void showMessage(CharSequence text) {
@@ -69,19 +78,15 @@ public class ToastUtils {
         show(value);
     }
 
-    public static void showRes(int id) {
-        show(id);
+    public static void showResource(int stringId) {
+        show(stringId);
     }
 
-    public static void showResource(int id) {
-        show(id);
+    public static void showTextRes(int stringId) {
+        show(stringId);
     }
 
-    public static void showTextRes(int id) {
-        show(id);
-    }
-
-    public static void showStringRes(int id) {
-        show(id);
+    public static void showStringRes(int stringId) {
+        show(stringId);
     }
 }

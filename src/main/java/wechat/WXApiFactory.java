@@ -1,27 +1,29 @@
 package wechat;
 
-import android.content.Context;
-
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import app.home.AppSession;
+
 /**
- * The app's one WeChat API object (made on first use over the application, registered under the
- * app id the app's WeChat requests carry). getWxApi/getApi/api are the names its callers use.
+ * The app's one WeChat API: the instance the login or home screen created (kept in
+ * AppSession.wxApi), or one made on the application when neither has run in this process.
  */
 public final class WXApiFactory {
     public static final String APP_ID = "YOUR_WX_APP_ID";
-
-    private static IWXAPI api;
 
     private WXApiFactory() {
     }
 
     public static synchronized IWXAPI getWxApi() {
+        IWXAPI api = AppSession.wxApi;
         if (api == null) {
-            Context context = toast.ToastUtils.application;
-            api = WXAPIFactory.createWXAPI(context, APP_ID, true);
+            if (toast.ToastUtils.application == null) {
+                throw new IllegalStateException("The application is not started");
+            }
+            api = WXAPIFactory.createWXAPI(toast.ToastUtils.application, APP_ID, false);
             api.registerApp(APP_ID);
+            AppSession.wxApi = api;
         }
         return api;
     }

@@ -1,18 +1,16 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
+import app.res.LayoutIds;
+import app.res.IdRes;
 import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import app.views.LayoutBinding;
 
-import androidx.viewbinding.ViewBindings;
-
 import com.hjq.bar.TitleBar;
-
-import net.welvavik.party.R;
 
 /**
  * Views of one inflated layout. getRoot returns the LinearLayout passed first.
@@ -40,23 +38,26 @@ public final class WebBinding implements LayoutBinding {
     }
 
     public static WebBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_web, parent, false);
+        View root = inflater.inflate(LayoutIds.activity_web, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
+    /** Looks the views up by id in rootView; throws naming the first one missing. */
     public static WebBinding bind(View rootView) {
-        int id = R.id.titleBar;
-        TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
-        if (titleBar != null) {
-            id = R.id.webView;
-            WebView webView = ViewBindings.findChildViewById(rootView, id);
-            if (webView != null) {
-                return new WebBinding((LinearLayout) rootView, titleBar, webView);
-            }
+        int id = 0;
+        id = IdRes.titleBar;
+        TitleBar titleBar = rootView.findViewById(id);
+        if (titleBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        id = IdRes.webView;
+        WebView webView = rootView.findViewById(id);
+        if (webView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new WebBinding((LinearLayout) rootView, titleBar, webView);
     }
 }

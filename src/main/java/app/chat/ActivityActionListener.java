@@ -10,7 +10,13 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._3l.u8_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.zxing.InvertedLuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.kongzue.dialogx.dialogs.BottomMenu;
@@ -27,9 +33,9 @@ import java.util.EnumMap;
 import java.util.Iterator;
 
 import app.binding.ActivityCreateBinding;
-import app.binding.ActivityRedPacketBinding;
 import app.binding.EditTextBinding;
 import app.binding.SearchBinding;
+import databinding.RedPacketBinding;
 import app.chat.flow.ChatViewModel;
 import app.chat.flow.CompressTask;
 import app.chat.flow.ImageSource;
@@ -53,14 +59,9 @@ import app.util2.AppUtils;
 import homepage.BlockUserTask;
 import homepage.HomePageViewModel;
 import homepage.UnblockUserTask;
-import info.AppInfoHolder;
 import logging.CameraLogger;
 import push.util.PushUtils;
 import app.coroutine.g_2;
-import scan.CodeReader;
-import scan.InvertedSource;
-import scan.RgbSource;
-import scan.ScanResult;
 import toast.ToastUtils;
 import util.MathUtils;
 import util.QrDecoder;
@@ -137,7 +138,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                     ((EditInfoActivity) baseActivity).genderValue = 1;
                 }
                 EditInfoActivity editInfoActivity = (EditInfoActivity) baseActivity;
-                int defaultCode = EditInfoActivity.defaultCode;
                 EditIntroViewModel viewModel = editInfoActivity.getViewModel();
                 int gender = editInfoActivity.genderValue;
                 TeaCipher.startCoroutineDefault(ViewModelScope.scopeOf(viewModel), null, 0, new UpdateGenderTask(viewModel, gender, null), 3);
@@ -233,7 +233,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 }
                 if (i != 0) {
                     if (i == 1) {
-                        AppInfoHolder appInfoHolder = AppUtils.circleCropOptions;
+                        RequestOptions appInfoHolder = AppUtils.circleCropOptions;
                         PartyActivity partyActivity = (PartyActivity) baseActivity;
                         PartyDetailBean partyDetailBean = partyActivity.getViewModel().partyDetail;
                         String start_time = partyDetailBean != null ? partyDetailBean.getStart_time() : null;
@@ -258,10 +258,10 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                         // link ends in code=null.
                         linkBuilder.append(partyDetailBean5 != null ? partyDetailBean5.getUnique_code() : null);
                         String link = linkBuilder.toString();
-                        com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.b(partyActivity).d(partyActivity).g().z(cover_thumbnail);
+                        RequestBuilder request = Glide.with(partyActivity).asBitmap().load(cover_thumbnail);
                         // The cover thumbnail is loaded first, and WxShareTarget receives the
                         // link, the invite text and the formatted start/end date range.
-                        request.y(new WxShareTarget(link, message, formatRelativeDate), null, request, u8_2.l);
+                        request.into(new WxShareTarget(link, message, formatRelativeDate));
                         return;
                     }
                     return;
@@ -283,14 +283,14 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                         // Index 1 stores packetCount 2 with the red_packet_pt label, and index 0
                         // stores 1 with red_packet_qiang. Other indexes change nothing.
                         redPacketActivity.packetCount = 2;
-                        ((ActivityRedPacketBinding) redPacketActivity.getViewBinding()).typeText.setText(redPacketActivity.getString(StringResourceIds.red_packet_pt));
+                        ((RedPacketBinding) redPacketActivity.getViewBinding()).tvPacketType.setText(redPacketActivity.getString(StringResourceIds.red_packet_pt));
                         return;
                     }
                     return;
                 } else {
                     RedPacketActivity redPacketActivity = (RedPacketActivity) baseActivity;
                     redPacketActivity.packetCount = 1;
-                    ((ActivityRedPacketBinding) redPacketActivity.getViewBinding()).typeText.setText(redPacketActivity.getString(StringResourceIds.red_packet_qiang));
+                    ((RedPacketBinding) redPacketActivity.getViewBinding()).tvPacketType.setText(redPacketActivity.getString(StringResourceIds.red_packet_qiang));
                     return;
                 }
         }
@@ -400,7 +400,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 // Compression is on with a threshold of 200, the same setting as the create-cover
                 // path. ActivityCallback code 4 handles the compressed result.
                 photoTask.threshold = 200L;
-                photoTask.setListener(new ActivityCallback(chatActivity, 4));
+                photoTask.setListener(new ChatItemCallback(chatActivity, 4));
                 photoTask.start();
                 return;
             case 1:
@@ -418,8 +418,8 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                     String realPath = localMedia.getRealPath();
                     g_2.i(realPath, "media.realPath");
                     createActivity.addressText = realPath;
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(createActivity).d(createActivity).m(createActivity.addressText)
-                            .i(DrawableRes.image)).x(((ActivityCreateBinding) createActivity.getViewBinding()).coverImage);
+                    ((RequestBuilder) Glide.with(createActivity).load(createActivity.addressText)
+                            .placeholder(DrawableRes.image)).into(((ActivityCreateBinding) createActivity.getViewBinding()).coverImage);
                     return;
                 }
                 CreateActivity createActivity2 = (CreateActivity) baseActivity;
@@ -496,15 +496,15 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 // ints.
                 int[] pixels = new int[width * height];
                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                RgbSource source = new RgbSource(width, height, pixels);
-                CodeReader reader = new CodeReader();
-                ScanResult scanResult = null;
+                RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+                MultiFormatReader reader = new MultiFormatReader();
+                Result scanResult = null;
                 try {
                     reader.setHints(hints);
                     scanResult = QrDecoder.decode(reader, source);
                     // Try the inverted image when the plain one yields no code
                     if (scanResult == null) {
-                        scanResult = QrDecoder.decode(reader, new InvertedSource(source));
+                        scanResult = QrDecoder.decode(reader, new InvertedLuminanceSource(source));
                     }
                 } catch (Exception e) {
                     // A decode failure is only logged. scanResult stays null, and handleResult
@@ -515,7 +515,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                     // next decode.
                     reader.reset();
                 }
-                String scanText = scanResult != null ? scanResult.text : null;
+                String scanText = scanResult != null ? scanResult.getText() : null;
                 ((QRCodeScanActivity) baseActivity).handleResult(scanText);
                 return;
         }
@@ -537,7 +537,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
             case 1:
                 OnTitleBarListener.super.onRightClick(titleBar);
                 EditIntroActivity editIntroActivity = (EditIntroActivity) baseActivity;
-                int introDefaultCode = EditIntroActivity.defaultCode;
                 String intro = StringUtils.trim(((EditTextBinding) editIntroActivity.getViewBinding()).editText.getText().toString()).toString();
                 editIntroActivity.introText = intro;
                 // A null or blank trimmed text shows a toast and sends nothing, and loading is not
@@ -566,7 +565,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
             case 2:
                 OnTitleBarListener.super.onRightClick(titleBar);
                 EditNameActivity editNameActivity = (EditNameActivity) baseActivity;
-                int nameDefaultCode = EditNameActivity.defaultCode;
                 String name = StringUtils.trim(((SearchBinding) editNameActivity.getViewBinding()).editText.getText().toString()).toString();
                 editNameActivity.nameText = name;
                 if (name != null && !StringUtils.isBlank(name)) {
@@ -652,7 +650,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.j(titleBar, "titleBar");
                 String[] menuTitles = new String[2];
                 PartyActivity partyActivity = (PartyActivity) baseActivity;
-                int partyNoCode = PartyActivity.NO_CODE;
                 menuTitles[0] = partyActivity.getString(StringResourceIds.report);
                 menuTitles[1] = partyActivity.getString(StringResourceIds.share);
                 // Index 0 is report and index 1 is share, matching handleMenuClick action 3.
@@ -709,7 +706,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 OnTitleBarListener.super.onRightClick(titleBar);
                 ArrayList<MemberBean> selectedMembers = new ArrayList<>();
                 SelectMemberActivity selectMemberActivity = (SelectMemberActivity) baseActivity;
-                int memberNoFlag = SelectMemberActivity.NO_FLAG;
                 // partyDetail must be loaded. An empty selection is still returned, as an empty
                 // list, with code 100005.
                 for (MemberBean memberBean : selectMemberActivity.getViewModel().partyDetail.getParticipate_list()) {

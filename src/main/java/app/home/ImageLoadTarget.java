@@ -4,29 +4,29 @@ import android.graphics.drawable.Drawable;
 
 import app.res.IdRes;
 
-import app.adapter.BaseViewHolder;
+import com.drake.brv.BindingAdapter;
 
 import net.welvavik.party.video.JzvdStdTikTok;
 
 import target.ImageTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Both index values behave the same.
  */
-public final class ImageLoadTarget extends ImageTarget {
-    public final BaseViewHolder holder;
+public final class ImageLoadTarget extends ImageTarget<Drawable> {
+    public final BindingAdapter.BindingViewHolder holder;
     public final int index;
 
-    public ImageLoadTarget(BaseViewHolder baseViewHolder, int i) {
+    public ImageLoadTarget(BindingAdapter.BindingViewHolder baseViewHolder, int i) {
         super();
         this.index = i;
         this.holder = baseViewHolder;
     }
 
     @Override
-    public final void onResourceLoaded(Object obj, LoadTransition transition) {
+    public final void onResourceLoaded(Object obj, Transition transition) {
         switch (this.index) {
             case 0:
                 // The loaded resource must be a Drawable or the cast fails.
@@ -41,13 +41,13 @@ public final class ImageLoadTarget extends ImageTarget {
     // Shows the loaded drawable in the image view of the item's video view.
     public final void setCover(Drawable drawable) {
         int index = this.index;
-        BaseViewHolder baseViewHolder = this.holder;
+        BindingAdapter.BindingViewHolder baseViewHolder = this.holder;
         switch (index) {
             case 0:
-                ((JzvdStdTikTok) baseViewHolder.findViewById(IdRes.jzVideo)).M0.setImageDrawable(drawable);
+                ((JzvdStdTikTok) baseViewHolder.findView(IdRes.jzVideo)).posterImageView.setImageDrawable(drawable);
                 return;
             default:
-                ((JzvdStdTikTok) baseViewHolder.findViewById(IdRes.jzVideo)).M0.setImageDrawable(drawable);
+                ((JzvdStdTikTok) baseViewHolder.findView(IdRes.jzVideo)).posterImageView.setImageDrawable(drawable);
                 return;
         }
     }

@@ -1,17 +1,32 @@
 package app.myparty.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import net.welvavik.party.base.BaseViewModel
+
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MyPartyListBean
 import net.welvavik.party.bean.PartyBean
 import net.welvavik.party.network.NetworkApi
 
-class FindViewModel {
+/**
+ * The Find tab's model (the one FindViewModel: the Java twin's page/partyList/loadParties shape,
+ * with this file's loading).
+ */
+class FindViewModel : BaseViewModel() {
 
-    private var partyList: MyPartyListBean? = null
+    @JvmField
+    var partyList: MyPartyListBean? = null
 
+    @JvmField
     var page: Int = 1
 
-    suspend fun loadParties() {
+    /** Loads page `page` of my parties in the view model's scope (posts result_my_party). */
+    fun loadParties() {
+        viewModelScope.launch { fetchPage() }
+    }
+
+    private suspend fun fetchPage() {
         val baseGenericResponseBean = NetworkApi.myPartys(page, 20)
         when (baseGenericResponseBean.state) {
             0 -> {
@@ -45,7 +60,7 @@ class FindViewModel {
                             val playBean = partyList?.plays!![i]
                             // insert a type-2 item before the first party in state 2 or 3
                             if (playBean.state == 2 || playBean.state == 3) {
-                                val divide = PartyBean(itemType = 2)
+                                val divide = PartyBean(2)
                                 partyList?.plays!!.add(addPos, divide)
                                 break
                             }
