@@ -74,6 +74,14 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return null
     }
 
+    /** Whether pulling down refreshes / pulling up loads more (SmartRefreshLayout's flags). */
+    fun isEnableRefresh(): Boolean = mEnableRefresh
+
+    fun isEnableLoadMore(): Boolean = mEnableLoadMore
+
+    /** Moves the layout to state (public here: the state layout's refresh starts a page refresh). */
+    public override fun notifyStateChanged(state: RefreshState) = super.notifyStateChanged(state)
+
     /** Ends a load-more that has more pages after it. */
     fun i() {
         finishLoadMore()

@@ -24,7 +24,6 @@ import continuation.FlowScope;
 import app.invitemember.InviteMemberSelectHandler;
 import app.lambda.ClassKey;
 import app.lambda.LambdaBase;
-import app.mapui.ItemBindLambda;
 import app.party.action.ItemSetupLambda;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -47,7 +46,7 @@ import okio.ListFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.internal.ScopeCoroutine;
+import app.coroutines.ScopeCoroutine;
 
 import net.welvavik.party.bean.GameRoundBean;
 import net.welvavik.party.bean.MemberBean;
@@ -123,9 +122,9 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 } else {
                     ItemBinder.register(LayoutIds.map_select_item, 5, setup.classHolder, ClassKey.of(PoiItemBean.class));
                 }
-                setup.onBind = ItemBindLambda.poiBinder;
+                setup.onBind = app.mapui.ItemBinder.poiBinder;
                 setup.addClickListener(IdRes.lRoot, new ClickActionLambda(6, (MapSelectActivity) obj, setup));
-                setup.selection = new SelectionHandler(5, setup, (MapSelectActivity) obj);
+                setup.onChecked = new SelectionHandler(5, setup, (MapSelectActivity) obj);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");
@@ -135,9 +134,9 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 } else {
                     ItemBinder.register(LayoutIds.recharge_item, 11, setup.classHolder, ClassKey.of(ProductBean.class));
                 }
-                setup.onBind = ItemBindLambda.productBinder;
+                setup.onBind = app.mapui.ItemBinder.productBinder;
                 setup.addClickListener(IdRes.lRoot, new InviteMemberSelectHandler(setup, 1));
-                setup.selection = new SelectionHandler(6, setup, (RechargeActivity) obj);
+                setup.onChecked = new SelectionHandler(6, setup, (RechargeActivity) obj);
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");
@@ -160,9 +159,9 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 } else {
                     ItemBinder.register(LayoutIds.report_item, 15, setup.classHolder, ClassKey.of(ReportItemBean.class));
                 }
-                setup.onBind = ItemBindLambda.reportBinder;
+                setup.onBind = app.mapui.ItemBinder.reportBinder;
                 setup.addClickListener(IdRes.lRoot, new InviteMemberSelectHandler(setup, 2));
-                setup.selection = new SelectionHandler(7, setup, (ReportActivity) obj);
+                setup.onChecked = new SelectionHandler(7, setup, (ReportActivity) obj);
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");
@@ -176,7 +175,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 // Game rounds listen for clicks on btnTitle, not on the item root, and pass the
                 // activity before setup to SelectionHandler.
                 setup.addClickListener(IdRes.btnTitle, new InviteMemberSelectHandler(setup, 4));
-                setup.selection = new SelectionHandler(8, (SelectCardActivity) obj, setup);
+                setup.onChecked = new SelectionHandler(8, (SelectCardActivity) obj, setup);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");
@@ -188,7 +187,7 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 }
                 setup.onBind = new TaggedLambda(23, (SelectMemberActivity) obj);
                 setup.addClickListener(IdRes.lRoot, new ClickActionLambda(9, (SelectMemberActivity) obj, setup));
-                setup.selection = new SelectionHandler(9, setup, (SelectMemberActivity) obj);
+                setup.onChecked = new SelectionHandler(9, setup, (SelectMemberActivity) obj);
                 break;
         }
     }
@@ -287,8 +286,8 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 PageRefreshLayout layout = (PageRefreshLayout) obj;
                 // Refresh is switched off for as long as this refresh runs, but only when it was
                 // really enabled.
-                if (layout.realEnableRefresh) {
-                    layout.mEnableRefresh = false;
+                if (layout.isEnableRefresh()) {
+                    layout.setEnableRefresh(false);
                 }
                 layout.notifyStateChanged(RefreshState.Refreshing);
                 // A new refresh clears any earlier no-more-data state before loading the first
@@ -296,14 +295,13 @@ public final class DispatchLambda extends LambdaBase implements Function2 {
                 layout.setNoMoreData(false);
                 // Load-more is paused for the refresh and marked manual, but only when it was
                 // really enabled.
-                if (layout.realEnableLoadMore) {
-                    layout.mManualLoadMore = true;
-                    layout.mEnableLoadMore = false;
+                if (layout.isEnableLoadMore()) {
+                    layout.setEnableLoadMore(false);
                 }
                 // Paging restarts at page 1. With no onRefresh callback, the layout is left in the
                 // refreshing state with no load started.
                 layout.index = 1;
-                Function1 onRefresh = layout.onRefresh;
+                Function1 onRefresh = layout.H1;
                 if (onRefresh != null) {
                     onRefresh.invoke(layout);
                 }
