@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.o1_2;
 import androidx.compose.ui.platform.x0_2;
 
 import app.adapter.BaseViewHolder;
-import app.cache.VideoProxyServer;
+import videoproxy.ObserverEventValue;
 import app.collections.BaseCollection;
 import app.collections.BaseMap;
 import app.compat.CastHelper;
@@ -49,10 +49,10 @@ import app.semantics.SemanticsKey;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsReceiver;
 import app.serialization.adapters.RxErrorHandler;
-import app.status.StatusConfig;
+import com.drake.statelayout.StatusInfo;
 import app.tabs.MenuSyncCallback;
 import app.text.StringUtils;
-import app.transition.ImageTransitionFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 import app.ui.DisposableScope;
 import app.ui.StateValue;
 import app.util.UnitValue;
@@ -134,22 +134,22 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 // thumbnail through the holder's context. The cover URL goes through the proxy
                 // server when one exists; with no server the player receives a null URL.
                 if (itemViewType == LayoutIds.recommend_item_video) {
-                    RequestBuilder glideRequest = Glide.with(holder.context).k().load(((PartyBean) holder.getModel()).getCover_thumbnail());
-                    glideRequest.into(new ImageLoadTarget(holder, 0), null, glideRequest, viewAlphaUpdateListener);
-                    VideoProxyServer httpProxyCacheServer = MyApplication.proxyServer;
+                    RequestBuilder glideRequest = Glide.with(holder.context).asDrawable().load(((PartyBean) holder.getModel()).getCover_thumbnail());
+                    glideRequest.into(new ImageLoadTarget(holder, 0));
+                    ObserverEventValue httpProxyCacheServer = MyApplication.proxyServer;
                     String proxy = null;
                     if (httpProxyCacheServer != null) {
                         proxy = httpProxyCacheServer.getProxyUrl(((PartyBean) holder.getModel()).getCover());
                     }
-                    ((JzvdStdTikTok) holder.findView(IdRes.jzVideo)).y(new VideoSource(proxy), JZMediaSystem.class);
+                    ((JzvdStdTikTok) holder.findView(IdRes.jzVideo)).setUp(new VideoSource(proxy), cn.jzvd.Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
                 } else if (itemViewType == LayoutIds.recommend_item) {
                     FollowFragment fragment = (FollowFragment) obj;
                     RequestBuilder glideRequest2 = Glide.with(fragment).load(((PartyBean) holder.getModel()).getCover());
-                    ImageTransitionFactory imageLoaderFactory = fragment.getFactory();
+                    TransitionFactory imageLoaderFactory = fragment.getFactory();
                     FactoryTransitionOptions httpImageLoader2 = new FactoryTransitionOptions();
                     // A null factory throws here, before the cover request is started.
                     RxErrorHandler.requireNonNull(imageLoaderFactory);
-                    httpImageLoader2.transitionFactory = imageLoaderFactory;
+                    httpImageLoader2.transition(imageLoaderFactory);
                     glideRequest2.transition(httpImageLoader2).into((ImageView) holder.findView(IdRes.ivImage));
                 }
                 ((TextView) holder.findView(IdRes.tvNick)).setText("@" + ((PartyBean) holder.getModel()).getNick());
@@ -183,21 +183,21 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 // Same as kind 18, but target is a RecommendFragment and ImageLoadTarget gets 1
                 // instead of 0.
                 if (itemViewType == LayoutIds.recommend_item_video) {
-                    RequestBuilder glideRequest = Glide.with(holder.context).k().load(((PartyBean) holder.getModel()).getCover_thumbnail());
-                    glideRequest.into(new ImageLoadTarget(holder, 1), null, glideRequest, viewAlphaUpdateListener);
-                    VideoProxyServer httpProxyCacheServer = MyApplication.proxyServer;
+                    RequestBuilder glideRequest = Glide.with(holder.context).asDrawable().load(((PartyBean) holder.getModel()).getCover_thumbnail());
+                    glideRequest.into(new ImageLoadTarget(holder, 1));
+                    ObserverEventValue httpProxyCacheServer = MyApplication.proxyServer;
                     String proxy = null;
                     if (httpProxyCacheServer != null) {
                         proxy = httpProxyCacheServer.getProxyUrl(((PartyBean) holder.getModel()).getCover());
                     }
-                    ((JzvdStdTikTok) holder.findView(IdRes.jzVideo)).y(new VideoSource(proxy), JZMediaSystem.class);
+                    ((JzvdStdTikTok) holder.findView(IdRes.jzVideo)).setUp(new VideoSource(proxy), cn.jzvd.Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
                 } else if (itemViewType == LayoutIds.recommend_item) {
                     RecommendFragment fragment = (RecommendFragment) obj;
                     RequestBuilder glideRequest2 = Glide.with(fragment).load(((PartyBean) holder.getModel()).getCover());
-                    ImageTransitionFactory imageLoaderFactory = fragment.getFactory();
+                    TransitionFactory imageLoaderFactory = fragment.getFactory();
                     FactoryTransitionOptions httpImageLoader2 = new FactoryTransitionOptions();
                     RxErrorHandler.requireNonNull(imageLoaderFactory);
-                    httpImageLoader2.transitionFactory = imageLoaderFactory;
+                    httpImageLoader2.transition(imageLoaderFactory);
                     glideRequest2.transition(httpImageLoader2).into((ImageView) holder.findView(IdRes.ivImage));
                 }
                 ((TextView) holder.findView(IdRes.tvNick)).setText("@" + ((PartyBean) holder.getModel()).getNick());
@@ -243,7 +243,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                     } else {
                         ((ImageView) holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nv);
                     }
-                    ((RequestBuilder) Glide.with((PartyActivity) obj).load(((MemberBean) holder.getModel()).getPortrait()).apply(AppUtils.circleCropOptions).i(DrawableRes.avator)).into((ImageView) holder.findView(IdRes.ivAvator));
+                    ((RequestBuilder) Glide.with((PartyActivity) obj).load(((MemberBean) holder.getModel()).getPortrait()).apply(AppUtils.circleCropOptions).placeholder(DrawableRes.avator)).into((ImageView) holder.findView(IdRes.ivAvator));
                 }
                 return;
             }
@@ -253,7 +253,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 ((TextView) holder.findView(IdRes.tvName)).setText(((RedPacketLogs) holder.getModel()).getNick());
                 ((TextView) holder.findView(IdRes.tvContent)).setText(AppUtils.formatTimestamp(((RedPacketLogs) holder.getModel()).getFetch_time()));
                 ((TextView) holder.findView(IdRes.tvAmount)).setText(AppUtils.formatCents(((RedPacketLogs) holder.getModel()).getAmount()).concat("\u5143"));
-                ((RequestBuilder) Glide.with((RedPacketDetailActivity) obj).load(((RedPacketLogs) holder.getModel()).getPortrait()).i(DrawableRes.avator)).apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
+                ((RequestBuilder) Glide.with((RedPacketDetailActivity) obj).load(((RedPacketLogs) holder.getModel()).getPortrait()).placeholder(DrawableRes.avator)).apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
                 return;
             }
             case 22: {
@@ -280,7 +280,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 } else {
                     ((ImageView) holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nv);
                 }
-                ((RequestBuilder) Glide.with((SelectMemberActivity) obj).load(((MemberBean) holder.getModel()).getPortrait()).i(DrawableRes.avator)).apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
+                ((RequestBuilder) Glide.with((SelectMemberActivity) obj).load(((MemberBean) holder.getModel()).getPortrait()).placeholder(DrawableRes.avator)).apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
                 // Both branches set the check icon, so a recycled row drops the previous
                 // selection.
                 if (((MemberBean) holder.getModel()).is_select()) {
@@ -294,7 +294,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
             default: {
                 Object obj = this.target;
                 Intrinsics.checkNotNullParameter(holder, "$this$onBind");
-                ((RequestBuilder) Glide.with((SortMemberActivity) obj).load(((MemberBean) holder.getModel()).getPortrait()).i(DrawableRes.avator)).apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
+                ((RequestBuilder) Glide.with((SortMemberActivity) obj).load(((MemberBean) holder.getModel()).getPortrait()).placeholder(DrawableRes.avator)).apply(AppUtils.circleCropOptions).into((ImageView) holder.findView(IdRes.ivAvator));
                 ((TextView) holder.findView(IdRes.tvName)).setText(((MemberBean) holder.getModel()).getNick());
                 // Same rule: only 1 maps to DrawableRes.nan.
                 if (((MemberBean) holder.getModel()).getSex() == 1) {
@@ -462,7 +462,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
             case 12: {
                 Intrinsics.checkNotNullParameter((View) p1, "$this$throttleClick");
                 StateLayout layout = (StateLayout) this.target;
-                StatusConfig config = (StatusConfig) layout.a.get(Status.LOADING);
+                StatusInfo config = (StatusInfo) layout.a.get(Status.LOADING);
                 // The tag comes from the LOADING configuration, or is null when none is
                 // registered.
                 StateLayout.h(layout, config != null ? config.tag : null, 6);
@@ -582,10 +582,10 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 long longValue = ((Number) p1).longValue();
                 switch (this.kind) {
                     case 25:
-                        ((DateSelectView) this.target).selectedDate = longValue;
+                        ((DateSelectView) this.target).selectedMillis = longValue;
                         break;
                     default:
-                        ((TimeSelectView) this.target).selectedTime = longValue;
+                        ((TimeSelectView) this.target).startTime = longValue;
                         break;
                 }
                 return UnitValue.INSTANCE;
@@ -596,10 +596,10 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 long longValue = ((Number) p1).longValue();
                 switch (this.kind) {
                     case 25:
-                        ((DateSelectView) this.target).selectedDate = longValue;
+                        ((DateSelectView) this.target).selectedMillis = longValue;
                         break;
                     default:
-                        ((TimeSelectView) this.target).selectedTime = longValue;
+                        ((TimeSelectView) this.target).startTime = longValue;
                         break;
                 }
                 return UnitValue.INSTANCE;

@@ -5,9 +5,18 @@ package androidx.compose.ui.platform;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+
 public class AndroidComposeView extends ViewGroup {
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+
     public AndroidComposeView(Context context) {
         super(context);
+    }
+
+    /** Observes the states the view's layout and drawing read. */
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     @Override

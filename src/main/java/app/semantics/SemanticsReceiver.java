@@ -1,0 +1,5 @@
+package app.semantics;
+
+/** The receiver of a semantics block (Compose's SemanticsPropertyReceiver, renamed). */
+public interface SemanticsReceiver {
+}
