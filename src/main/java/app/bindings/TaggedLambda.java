@@ -582,10 +582,10 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 long longValue = ((Number) p1).longValue();
                 switch (this.kind) {
                     case 25:
-                        ((DateSelectView) this.target).selectedDate = longValue;
+                        ((DateSelectView) this.target).selectedMillis = longValue;
                         break;
                     default:
-                        ((TimeSelectView) this.target).selectedTime = longValue;
+                        ((TimeSelectView) this.target).startTime = longValue;
                         break;
                 }
                 return UnitValue.INSTANCE;
@@ -596,10 +596,10 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 long longValue = ((Number) p1).longValue();
                 switch (this.kind) {
                     case 25:
-                        ((DateSelectView) this.target).selectedDate = longValue;
+                        ((DateSelectView) this.target).selectedMillis = longValue;
                         break;
                     default:
-                        ((TimeSelectView) this.target).selectedTime = longValue;
+                        ((TimeSelectView) this.target).startTime = longValue;
                         break;
                 }
                 return UnitValue.INSTANCE;

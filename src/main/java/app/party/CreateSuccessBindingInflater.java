@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.ActivityCreateSuccBinding;
+import binding.CreateSuccessBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -22,7 +22,7 @@ public final class CreateSuccessBindingInflater extends FunctionReferenceBase im
     public static final CreateSuccessBindingInflater INSTANCE = new CreateSuccessBindingInflater();
 
     public CreateSuccessBindingInflater() {
-        super(1, ActivityCreateSuccBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityCreateSuccBinding;", 0);
+        super(1, CreateSuccessBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityCreateSuccBinding;", 0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CreateSuccessBindingInflater extends FunctionReferenceBase im
                         id = IdRes.tvTime;
                         TextView tvTime = (TextView) fa_2.B(id, view);
                         if (tvTime != null) {
-                            return new ActivityCreateSuccBinding((LinearLayout) view, ivQRCode, lInviteFriend, lShareWeixin, titleBar, tvTime);
+                            return new CreateSuccessBinding((LinearLayout) view, ivQRCode, lInviteFriend, lShareWeixin, titleBar, tvTime);
                         }
                     }
                 }

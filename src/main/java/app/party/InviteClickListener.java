@@ -2,8 +2,10 @@ package app.party;
 
 import android.view.View;
 
-import com.amap.api.col._3l.u8_2;
-import com.bumptech.glide.n_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.Arrays;
 
@@ -16,7 +18,6 @@ import net.welvavik.party.bean.LoginResultBean;
 import net.welvavik.party.bean.MyUserBean;
 import net.welvavik.party.module.create.CreateSuccActivity;
 
-import appinfo.AppInfoHolder;
 
 /**
  * Builds a share card for one party. The user's portrait is loaded first, and WeChatWebpageTarget
@@ -37,13 +38,11 @@ public final class InviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flags = CreateSuccActivity.flags;
         CreateSuccActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String partyId = this.partyId;
         Intrinsics.checkNotNullParameter(partyId, "$partyID");
-        AppInfoHolder appInfo = AppUtils.appInfo;
-        String description = AppUtils.buildDescription(title, this.content);
+        String description = AppUtils.formatRelativeDate(title, this.content);
         String string = activity.getString(StringResourceIds.chat_invite);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chat_invite)");
         Object[] args = new Object[1];
@@ -71,9 +70,9 @@ public final class InviteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(portrait);
         // The party id is appended to the detail URL without encoding.
         String url = "https://static.party.example/detail?code=".concat(partyId);
-        n_2 builder = com.bumptech.glide.b_2.b(activity).d(activity).g().z(portrait);
+        RequestBuilder<Bitmap> builder = Glide.with(activity).asBitmap().load(portrait);
         // Nothing is sent here. The share goes out from the target's callback only after the
         // portrait has loaded.
-        builder.y(new WeChatWebpageTarget(url, inviteTitle, description), null, builder, u8_2.l);
+        builder.into(new WeChatWebpageTarget(url, inviteTitle, description));
     }
 }

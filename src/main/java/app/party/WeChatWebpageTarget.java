@@ -1,7 +1,5 @@
 package app.party;
 
-import wechat.WXApiFactory;
-
 import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -13,13 +11,12 @@ import app.util2.AppUtils;
 
 import net.welvavik.party.bean.LoginResultBean;
 
-import appinfo.AppInfoHolder;
+import android.graphics.drawable.Drawable;
 
-import targets.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import transitions.ImageTransition;
-
-public final class WeChatWebpageTarget extends ImageTarget {
+public final class WeChatWebpageTarget extends CustomTarget {
     public final String url;
     public final String title;
     public final String description;
@@ -35,14 +32,13 @@ public final class WeChatWebpageTarget extends ImageTarget {
      * description and sends it through the shared API.
      */
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         WXWebpageObject wXWebpageObject = new WXWebpageObject();
         wXWebpageObject.webpageUrl = this.url;
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.title;
         wXMediaMessage.description = this.description;
-        AppInfoHolder appInfo = AppUtils.appInfo;
         // thumbData holds the full JPEG encoding of the bitmap as loaded, so its size follows the
         // image size.
         wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(bitmap);
@@ -52,6 +48,10 @@ public final class WeChatWebpageTarget extends ImageTarget {
         req.scene = 0;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
         LoginResultBean loginResult = AppSession.loginResult;
-        WXApiFactory.getApi().sendReq(req);
+        AppSession.wxApi.sendReq(req);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

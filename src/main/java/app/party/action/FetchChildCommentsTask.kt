@@ -1,10 +1,12 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.CommentsResultBean
 import net.welvavik.party.network.NetworkApi
 
-suspend fun fetchChildComments(partyId: String, commentsPage: Int, childPage: Int, viewModel: CommentViewModel2, commentId: Int) {
+suspend fun fetchChildComments(partyId: String, commentsPage: Int, childPage: Int, viewModel: CommentViewModel, commentId: Int) {
     val response = NetworkApi.getComments(partyId, commentsPage, 20, childPage)
     if (response.state == 0) {
         if ((response.data as CommentsResultBean?)?.comments?.isNotEmpty() == true) {
@@ -36,3 +38,4 @@ suspend fun fetchChildComments(partyId: String, commentsPage: Int, childPage: In
         XEventBus.post("result_party_comments_childs", "")
     }
 }
+class FetchChildCommentsTask(a: String, b: Int, c: Int, d: CommentViewModel, e: Int, completion: Continuation<*>?) : SuspendBlock({ fetchChildComments(a, b, c, d, e) })

@@ -1,10 +1,12 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.CommentsResultBean
 import net.welvavik.party.network.NetworkApi
 
-suspend fun fetchComments(partyId: String, viewModel: CommentViewModel2) {
+suspend fun fetchComments(partyId: String, viewModel: CommentViewModel) {
     val response = NetworkApi.getComments(partyId, viewModel.page, 20, 0)
     if (response.state == 0) {
         viewModel.page = (response.data as CommentsResultBean?)?.page_num!!
@@ -28,3 +30,4 @@ suspend fun fetchComments(partyId: String, viewModel: CommentViewModel2) {
         XEventBus.post("result_party_comments", "load_error")
     }
 }
+class FetchCommentsTask(a: String, b: CommentViewModel, completion: Continuation<*>?) : SuspendBlock({ fetchComments(a, b) })

@@ -1,5 +1,7 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.LikesResultBean
 import net.welvavik.party.network.NetworkApi
@@ -28,3 +30,4 @@ suspend fun fetchLikes(partyId: String, viewModel: LikesViewModel) {
         XEventBus.post("result_party_likes", "load_error")
     }
 }
+class FetchLikesTask(a: String, b: LikesViewModel, completion: Continuation<*>?) : SuspendBlock({ fetchLikes(a, b) })

@@ -1,5 +1,7 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.home.AppSession
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.MemberBean
@@ -22,3 +24,4 @@ suspend fun fetchPartyMember(partyId: String, viewModel: CommentViewModel) {
         XEventBus.post("result_party_member", "")
     }
 }
+class FetchPartyMemberTask(a: String, b: CommentViewModel, completion: Continuation<*>?) : SuspendBlock({ fetchPartyMember(a, b) })

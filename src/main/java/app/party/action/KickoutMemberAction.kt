@@ -11,9 +11,9 @@ class KickoutMemberAction(
 ) {
     suspend operator fun invoke() {
         val bean = RequestInviteMemberBean(partyId, memberIds)
-        viewModel.partyResponse = NetworkApi.kickoutMember(bean)
+        viewModel.actionResult = NetworkApi.kickoutMember(bean)
         
-        // Posted after partyResponse is set, so subscribers see the kickout result on the view
+        // Posted after actionResult is set, so subscribers see the kickout result on the view
         // model.
         XEventBus.post("result_kickout_member", "")
     }

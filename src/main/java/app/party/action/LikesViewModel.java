@@ -3,6 +3,10 @@ package app.party.action;
 import net.welvavik.party.base.BaseViewModel;
 import net.welvavik.party.bean.LikesResultBean;
 
+import app.core.TeaCipher;
+
+import app.coroutines.ViewModelScope;
+
 public final class LikesViewModel extends BaseViewModel {
     public LikesResultBean likesResult;
     /**
@@ -12,6 +16,6 @@ public final class LikesViewModel extends BaseViewModel {
 
     public final void loadLikes(String str) {
         qb.g_2.j(str, "partyID");
-        t4.c_2.e(gc.w_2.w(this), null, 0, new FetchLikesTask(str, this, null), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new FetchLikesTask(str, this, null), 3);
     }
 }

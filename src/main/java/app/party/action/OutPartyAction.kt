@@ -1,5 +1,7 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.request.RequestPartyBean
 import net.welvavik.party.network.NetworkApi
@@ -7,9 +9,10 @@ import net.welvavik.party.network.NetworkApi
 class OutPartyAction(private val viewModel: PartyViewModel, private val partyId: String) {
     suspend operator fun invoke() {
         val bean = RequestPartyBean(partyId)
-        viewModel.quitResponse = NetworkApi.outParty(bean)
+        viewModel.outResult = NetworkApi.outParty(bean)
         
-        // Sent after quitResponse is assigned, so subscribers find the result on the view model.
+        // Sent after outResult is assigned, so subscribers find the result on the view model.
         XEventBus.post("result_out_party", "")
     }
 }
+class OutPartyTask(a: String, b: PartyViewModel, completion: Continuation<*>?) : SuspendBlock({ OutPartyAction(b, a)() })

@@ -3,8 +3,10 @@ package app.party.action;
 import android.content.Intent;
 import android.view.View;
 
-import app.binding.PartyActivityBinding;
+import net.welvavik.party.databinding.ActivityPartyBinding;
 import app.res.StringResourceIds;
+import app.core.TeaCipher;
+import app.coroutines.ViewModelScope;
 
 import account.result.DismissDialogListener;
 import ui.dialog.CommonDialogBuilder;
@@ -36,16 +38,16 @@ public final class PartyClickListener implements View.OnClickListener {
         partyActivity.updateTabColors(0);
         // Tab colours are updated on every tap, but the pager only scrolls when the tab is not
         // already showing.
-        if (((PartyActivityBinding) partyActivity.getViewBinding()).viewPager.getCurrentItem() != 0) {
-            ((PartyActivityBinding) partyActivity.getViewBinding()).viewPager.d(0, true);
+        if (((ActivityPartyBinding) partyActivity.getViewBinding()).viewPager.getCurrentItem() != 0) {
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).viewPager.setCurrentItem(0, true);
         }
     }
 
     private final void onClick$lambda$1(PartyActivity partyActivity, View view) {
         qb.g_2.j(partyActivity, "this$0");
         partyActivity.updateTabColors(1);
-        if (((PartyActivityBinding) partyActivity.getViewBinding()).viewPager.getCurrentItem() != 1) {
-            ((PartyActivityBinding) partyActivity.getViewBinding()).viewPager.d(1, true);
+        if (((ActivityPartyBinding) partyActivity.getViewBinding()).viewPager.getCurrentItem() != 1) {
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).viewPager.setCurrentItem(1, true);
             // Likes are reloaded only when the tab is actually switched, not on repeated taps of
             // the current tab.
             partyActivity.likeFragment.goData(partyActivity.partyID);
@@ -66,7 +68,7 @@ public final class PartyClickListener implements View.OnClickListener {
 
     private final void onClick$lambda$3(PartyActivity partyActivity, View view) {
         qb.g_2.j(partyActivity, "this$0");
-        new QRCodeView(partyActivity, partyActivity.partyID).show();
+        new QRCodeView(partyActivity, partyActivity.partyID).showPopupWindow();
     }
 
     private final void onClick$lambda$4(PartyActivity partyActivity, View view) {
@@ -148,7 +150,7 @@ public final class PartyClickListener implements View.OnClickListener {
         PartyViewModel viewModel = partyActivity.getViewModel();
         String str = partyActivity.partyID;
         qb.g_2.j(str, "partyID");
-        t4.c_2.e(gc.w_2.w(viewModel), null, 0, new JoinPartyAction(str, null, viewModel), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(viewModel), null, 0, new JoinPartyTask(str, viewModel, null), 3);
     }
 
     @Override

@@ -12,14 +12,14 @@ import com.bumptech.glide.Glide;
 
 import account.result.DismissDialogListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.image.AppInfoHolder;
+import com.bumptech.glide.request.RequestOptions;
 import app.res.DrawableRes;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
 import app.toast.ToastUtils;
 import app.util2.AppUtils;
 import net.welvavik.party.databinding.ActivityPartyBinding;
-import push.util.PushUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import ui.dialog.CommonDialogBuilder;
 
 import net.welvavik.party.base.xeventbus.XEventBus;
@@ -52,7 +52,6 @@ public final class PartyDataObserver implements Observer {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "message");
-                int i = PartyActivity.NO_CODE;
                 this.activity.showInputDialog(it);
                 return;
             case 1:
@@ -114,10 +113,10 @@ public final class PartyDataObserver implements Observer {
                 if (it.length() == 0) {
                     this.activity.updateActionButton();
                     PartyDetailBean coverDetail = this.activity.getViewModel().partyDetail;
-                    Glide.getRetriever(this.activity).get(this.activity).load(coverDetail != null ? coverDetail.getCover() : null).placeholder(DrawableRes.image).into(((ActivityPartyBinding) this.activity.getViewBinding()).ivHead);
+                    Glide.with(this.activity).load(coverDetail != null ? coverDetail.getCover() : null).placeholder(DrawableRes.image).into(((ActivityPartyBinding) this.activity.getViewBinding()).ivHead);
                     PartyDetailBean portraitDetail = this.activity.getViewModel().partyDetail;
-                    AppInfoHolder circleCrop = AppUtils.circleCropOptions;
-                    Glide.getRetriever(this.activity).get(this.activity).load(portraitDetail != null ? portraitDetail.getPortrait() : null).apply(AppUtils.circleCropOptions).placeholder(DrawableRes.avator).into(((ActivityPartyBinding) this.activity.getViewBinding()).ivAvator);
+                    RequestOptions circleCrop = AppUtils.circleCropOptions;
+                    Glide.with(this.activity).load(portraitDetail != null ? portraitDetail.getPortrait() : null).apply(AppUtils.circleCropOptions).placeholder(DrawableRes.avator).into(((ActivityPartyBinding) this.activity.getViewBinding()).avatarView);
                     PartyDetailBean nickDetail = this.activity.getViewModel().partyDetail;
                     ((ActivityPartyBinding) this.activity.getViewBinding()).tvName.setText(nickDetail != null ? nickDetail.getNick() : null);
                     PartyActivity partyActivity = this.activity;
@@ -192,9 +191,9 @@ public final class PartyDataObserver implements Observer {
                     PartyDetailBean partyDetailBean17 = this.activity.getViewModel().partyDetail;
                     Integer comment_cnt = partyDetailBean17 != null ? partyDetailBean17.getComment_cnt() : null;
                     Intrinsics.checkNotNull(comment_cnt);
-                    // Counts of zero leave tvComment and tvLike unchanged.
+                    // Counts of zero leave commentTab and likeTab unchanged.
                     if (comment_cnt.intValue() > 0) {
-                        TextView textView5 = ((ActivityPartyBinding) this.activity.getViewBinding()).tvComment;
+                        TextView textView5 = ((ActivityPartyBinding) this.activity.getViewBinding()).commentTab;
                         String string3 = this.activity.getString(StringResourceIds.comment_num);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.comment_num)");
                         Object[] objArr = new Object[1];
@@ -208,7 +207,7 @@ public final class PartyDataObserver implements Observer {
                     Integer like_cnt = partyDetailBean19 != null ? partyDetailBean19.getLike_cnt() : null;
                     Intrinsics.checkNotNull(like_cnt);
                     if (like_cnt.intValue() > 0) {
-                        TextView textView6 = ((ActivityPartyBinding) this.activity.getViewBinding()).tvLike;
+                        TextView textView6 = ((ActivityPartyBinding) this.activity.getViewBinding()).likeTab;
                         String string4 = this.activity.getString(StringResourceIds.like_num);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.like_num)");
                         Object[] objArr2 = new Object[1];
@@ -229,18 +228,17 @@ public final class PartyDataObserver implements Observer {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "message");
-                int i2 = PartyActivity.NO_CODE;
                 RecyclerView recyclerView = ((ActivityPartyBinding) this.activity.getViewBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                 // The member tip is rewritten here with memberNum from the member list, replacing
                 // the value computed from remain counts in mode 2. The detail's count fields must
                 // be non-null.
-                PushUtils.getBindingAdapter(recyclerView).setModels(this.activity.getViewModel().memberList.getParticipate_list());
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(this.activity.getViewModel().memberResult.getParticipate_list());
                 TextView textView7 = ((ActivityPartyBinding) this.activity.getViewBinding()).tvMemberTip;
                 String string5 = this.activity.getString(StringResourceIds.party_member);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.party_member)");
                 Object[] objArr3 = new Object[2];
-                objArr3[0] = this.activity.getViewModel().memberList.getMemberNum();
+                objArr3[0] = this.activity.getViewModel().memberResult.getMemberNum();
                 PartyDetailBean partyDetailBean21 = this.activity.getViewModel().partyDetail;
                 Integer female_cnt2 = partyDetailBean21 != null ? partyDetailBean21.getFemale_cnt() : null;
                 Intrinsics.checkNotNull(female_cnt2);
@@ -344,7 +342,7 @@ public final class PartyDataObserver implements Observer {
                     Intrinsics.checkNotNull(valueOf);
                     partyDetailBean.setComment_cnt(valueOf);
                 }
-                TextView textView = ((ActivityPartyBinding) this.activity.getViewBinding()).tvComment;
+                TextView textView = ((ActivityPartyBinding) this.activity.getViewBinding()).commentTab;
                 String string = this.activity.getString(StringResourceIds.comment_num);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.comment_num)");
                 Object[] objArr = new Object[1];

@@ -1,5 +1,7 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.PartyDetailBean
 import net.welvavik.party.network.NetworkApi
@@ -18,3 +20,4 @@ class PartyDetailAction(private val partyId: String, private val viewModel: Part
         }
     }
 }
+class PartyDetailTask(a: String, b: PartyViewModel, completion: Continuation<*>?) : SuspendBlock({ PartyDetailAction(a, b)() })

@@ -3,6 +3,9 @@ package app.party.action;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import app.core.TeaCipher;
+import app.coroutines.ViewModelScope;
+
 import net.welvavik.party.module.party.PartyActivity;
 import net.welvavik.party.module.phone.VerifyPhoneActivity;
 
@@ -37,7 +40,7 @@ public final class PartyDialogClickListener implements DialogInterface.OnClickLi
         PartyViewModel viewModel = partyActivity.getViewModel();
         String str = partyActivity.partyID;
         qb.g_2.j(str, "partID");
-        t4.c_2.e(gc.w_2.w(viewModel), null, 0, new DismissPartyTask(str, null, viewModel), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(viewModel), null, 0, new DismissPartyTask(str, viewModel, null), 3);
     }
 
     private final void onClick$lambda$2(PartyActivity partyActivity, DialogInterface dialogInterface, int which) {
@@ -49,7 +52,7 @@ public final class PartyDialogClickListener implements DialogInterface.OnClickLi
         PartyViewModel viewModel = partyActivity.getViewModel();
         String str = partyActivity.partyID;
         qb.g_2.j(str, "partID");
-        t4.c_2.e(gc.w_2.w(viewModel), null, 0, new OutPartyAction(str, null, viewModel), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(viewModel), null, 0, new OutPartyTask(str, viewModel, null), 3);
     }
 
     @Override

@@ -10,17 +10,17 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import app.adapter.BaseViewHolder;
-import app.adapter.BindingAdapterSetup;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import app.bindings.TaggedLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ClassKey;
-import app.jvm.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KType;
 import app.jvm.LambdaBase;
 import app.res.IdRes;
 import app.res.StringResourceIds;
 import app.util.UnitValue;
-import com.bumptech.glide.GlideUtils;
 
 import net.welvavik.party.bean.MemberBean;
 import net.welvavik.party.module.invitemember.InviteMemberActivity;
@@ -46,7 +46,7 @@ public final class PartyItemSetup extends LambdaBase implements Function2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
-                BaseViewHolder onClick = (BaseViewHolder) obj;
+                BindingViewHolder onClick = (BindingViewHolder) obj;
                 ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(onClick, "$this$onClick");
                 // Type 2 opens the invite screen. Type 3 opens multi-select over current
@@ -55,7 +55,7 @@ public final class PartyItemSetup extends LambdaBase implements Function2 {
                 int type = ((MemberBean) onClick.getModel()).getType();
                 if (type != 2) {
                     if (type == 3) {
-                        Collection participate_list = this.activity.getViewModel().memberList.getParticipate_list();
+                        Collection participate_list = this.activity.getViewModel().memberResult.getParticipate_list();
                         if (!(participate_list == null || participate_list.isEmpty())) {
                             Intent intent = new Intent(this.activity, (Class<?>) SelectMemberActivity.class);
                             intent.putExtra("navigation_title", this.activity.getString(StringResourceIds.select_member));
@@ -78,7 +78,7 @@ public final class PartyItemSetup extends LambdaBase implements Function2 {
                 }
                 break;
             default:
-                BindingAdapterSetup setup = (BindingAdapterSetup) obj;
+                BindingAdapter setup = (BindingAdapter) obj;
                 RecyclerView view = (RecyclerView) p1;
                 Intrinsics.checkNotNullParameter(setup, "$this$setup");
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -87,21 +87,21 @@ public final class PartyItemSetup extends LambdaBase implements Function2 {
                 ItemSetupLambda selector = ItemSetupLambda.memberTypeSelector;
                 // interface types are registered in a separate map from concrete classes
                 if (Modifier.isInterface(MemberBean.class.getModifiers())) {
-                    Map interfaceMap = setup.interfaceMap;
-                    KClass key = ClassKey.getOrCreateKotlinClass(MemberBean.class);
+                    Map interfaceMap = setup.interfacePool;
+                    KType key = Reflection.typeOf(MemberBean.class);
                     // The arity is checked before registering, so a selector with the wrong arity
                     // fails during setup, not while binding rows.
-                    GlideUtils.checkArity(2, selector);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(selector, 2);
                     interfaceMap.put(key, selector);
                 } else {
-                    Map typeMap = setup.typeMap;
-                    KClass key = ClassKey.getOrCreateKotlinClass(MemberBean.class);
-                    GlideUtils.checkArity(2, selector);
+                    Map typeMap = setup.typePool;
+                    KType key = Reflection.typeOf(MemberBean.class);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(selector, 2);
                     typeMap.put(key, selector);
                 }
-                setup.tagLambda = new TaggedLambda(20, this.activity);
+                setup.onBind = new TaggedLambda(20, this.activity);
                 // Clicks on lRoot in each row go to a mode 0 instance bound to the same activity.
-                setup.addClickListener(IdRes.lRoot, new PartyItemSetup(this.activity, 0));
+                setup.onClick(new int[]{IdRes.lRoot}, new PartyItemSetup(this.activity, 0));
                 break;
         }
         return unitValue;

@@ -2,7 +2,7 @@ package app.party.action;
 
 import android.view.View;
 
-import app.binding.PartyActivityBinding;
+import net.welvavik.party.databinding.ActivityPartyBinding;
 import app.res.ColorRes;
 
 import net.welvavik.party.module.party.PartyActivity;
@@ -19,13 +19,13 @@ public final class PartyScrollListener implements View.OnScrollChangeListener {
         // The threshold is inclusive. With targetWidth 300, scrollY 300 keeps the transparent,
         // untitled toolbar, and 301 switches to white with the title and divider line.
         if (scrollY <= partyActivity.targetWidth) {
-            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setBackgroundResource(ColorRes.trans);
-            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setTitle("");
-            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setLineVisible(false);
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).titleBar.setBackgroundResource(ColorRes.trans);
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).titleBar.setTitle("");
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).titleBar.setLineVisible(false);
         } else {
-            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setBackgroundResource(ColorRes.white);
-            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setTitle(partyActivity.commentText);
-            ((PartyActivityBinding) partyActivity.getViewBinding()).toolbar.setLineVisible(true);
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).titleBar.setBackgroundResource(ColorRes.white);
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).titleBar.setTitle(partyActivity.commentText);
+            ((ActivityPartyBinding) partyActivity.getViewBinding()).titleBar.setLineVisible(true);
         }
     }
 

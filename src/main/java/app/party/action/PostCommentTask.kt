@@ -1,5 +1,7 @@
 package app.party.action
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.home.AppSession
 import app.util2.AppUtils
 import net.welvavik.party.base.xeventbus.XEventBus
@@ -8,14 +10,14 @@ import net.welvavik.party.bean.PostCommentResultBean
 import net.welvavik.party.bean.request.RequestPostCommentBean
 import net.welvavik.party.network.NetworkApi
 
-suspend fun postComment(viewModel: CommentViewModel, partyId: String, to: CommentBean, content: String) {
+suspend fun postComment(viewModel: PartyViewModel, partyId: String, to: CommentBean, content: String) {
     val request = RequestPostCommentBean(partyId, to.id, content)
-    // The response is kept in deleteResponse.
-    viewModel.deleteResponse = NetworkApi.postComment(request)
+    // The response is kept in commentResult.
+    viewModel.commentResult = NetworkApi.postComment(request)
     val comment = CommentBean()
-    if (viewModel.deleteResponse.state == 0) {
+    if (viewModel.commentResult.state == 0) {
         // A missing comment_id leaves the id as 0.
-        comment.id = (viewModel.deleteResponse.data as PostCommentResultBean?)?.comment_id ?: 0
+        comment.id = (viewModel.commentResult.data as PostCommentResultBean?)?.comment_id ?: 0
         comment.comment_time = AppUtils.formatDateTime(System.currentTimeMillis())
         comment.content = content
         // Throws if no user is logged in.
@@ -37,3 +39,4 @@ suspend fun postComment(viewModel: CommentViewModel, partyId: String, to: Commen
     // Posted even on failure, carrying an empty CommentBean.
     XEventBus.post("result_post_comment", comment)
 }
+class PostCommentTask(a: PartyViewModel, b: String, c: CommentBean, d: String, completion: Continuation<*>?) : SuspendBlock({ postComment(a, b, c, d) })

@@ -25,6 +25,11 @@ public final class MemberBean implements Serializable, ObserverCallbacks {
         this(0, null, null, null, 0, null, false, 0, 255, null);
     }
 
+    /** A member grid cell of the given type (2 invite, 3 remove) with every other field at its default. */
+    public MemberBean(int type) {
+        this(type, null, null, null, 0, null, false, 0, 254, null);
+    }
+
     /**
      * Throws if join_time, nick, portrait or user_id is null. type and sex have no range checks.
      */

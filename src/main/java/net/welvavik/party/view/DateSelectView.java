@@ -31,7 +31,7 @@ public final class DateSelectView extends BasePopupWindow {
 
     public DateSelectView(BaseActivity context) {
         super(context);
-        j(b(LayoutIds.view_date_select));
+        setContentView(createPopupById(LayoutIds.view_date_select));
 
         long currentMillis = System.currentTimeMillis();
         // first day of the current month
@@ -49,7 +49,7 @@ public final class DateSelectView extends BasePopupWindow {
         // extend it.
         getPicker().setMaxMillisecond(currentMillis);
         getPicker().setDefaultMillisecond(refMillis);
-        getPicker().setThemeColor(d.getColor(ColorRes.main));
+        getPicker().setThemeColor(getContext().getColor(ColorRes.main));
         getPicker().setOnDateTimeChangedListener(new TaggedLambda(25, this));
     }
 

@@ -1,16 +1,9 @@
 package net.welvavik.party.view;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.amap.api.col._3l.fa_2;
 
-import parcel.ParcelCreatorFactory;
-
-import blur.BlurOption;
-
-import logging2.AppLog;
+import tasks.ParcelCreatorFactory;
 
 import app.res.LayoutIds;
 
@@ -32,29 +25,10 @@ public final class QRCodeView extends BasePopupWindow {
 
     public QRCodeView(PartyActivity context, String qrData) {
         super(context);
-        j(b(LayoutIds.view_qrcode));
-        // blur the content behind the popup
-        Activity activity = this.d;
-        // Without an activity, no blur is configured and only a warning is logged.
-        if (activity == null) {
-            AppLog.log(2, "BasePopupWindow",
-                    "\u65e0\u6cd5\u914d\u7f6e\u9ed8\u8ba4\u6a21\u7cca\u811a\u672c\uff0c\u56e0\u4e3acontext\u4e0d\u662factivity");
-        } else {
-            BlurOption blurOption = new BlurOption();
-            blurOption.fullScreen = true;
-            blurOption.blurInDuration = -1L;
-            blurOption.blurOutDuration = -1L;
-            View view = e();
-            // When e() is the activity's content container, the decor view's first child is
-            // blurred instead.
-            if (view instanceof ViewGroup && view.getId() == android.R.id.content) {
-                blurOption.setBlurView(((ViewGroup) activity.getWindow().getDecorView()).getChildAt(0));
-                blurOption.fullScreen = true;
-            } else {
-                blurOption.setBlurView(view);
-            }
-            c.o = blurOption;
-        }
+        setContentView(createPopupById(LayoutIds.view_qrcode));
+        // blur the content behind the popup (BasePopup's default blur, which logs a warning and
+        // leaves the background as it is when the context is no activity)
+        setBlurBackgroundEnable(true);
         new Thread(
                 new ParcelCreatorFactory(10, qrData, this)
         ).start();

@@ -1,6 +1,8 @@
 package net.welvavik.party.view;
 
 import com.amap.api.col._3l.fa_2;
+import android.widget.TextView;
+
 import com.loper7.date_time_picker.DateTimePicker;
 
 import app.res.ColorRes;
@@ -19,8 +21,8 @@ import razerdp.basepopup.BasePopupWindow;
 import ui.dialog.TimeSelectFinder;
 
 /**
- * Popup for picking a start time and a progress value. The picker and the state are set up in k(),
- * not in the constructor.
+ * Popup for picking a start time and a progress value. The picker and the state are set up in
+ * showPopupWindow(), not in the constructor.
  */
 public final class TimeSelectView extends BasePopupWindow {
 
@@ -34,16 +36,16 @@ public final class TimeSelectView extends BasePopupWindow {
 
     public TimeSelectView(CreateActivity context) {
         super(context);
-        j(b(LayoutIds.view_time_select));
+        setContentView(createPopupById(LayoutIds.view_time_select));
     }
 
     /**
-     * Runs after super.k() on every call. It recomputes the range from the current time and resets
+     * Runs after super.showPopupWindow() on every call. It recomputes the range from the current time and resets
      * progress, startTime and selectedTime each time.
      */
     @Override
-    public final void k() {
-        super.k();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         long now = System.currentTimeMillis();
         // selectable range: 10 minutes to 30 days from now
         getPicker().setDisplayType(new int[]{1, 2, 3, 4});
@@ -52,7 +54,7 @@ public final class TimeSelectView extends BasePopupWindow {
         getPicker().setMinMillisecond(600000 + now);
         getPicker().setMaxMillisecond(2592000000L + now);
         getPicker().setDefaultMillisecond(now);
-        getPicker().setThemeColor(d.getColor(ColorRes.main));
+        getPicker().setThemeColor(getContext().getColor(ColorRes.main));
         getPicker().setOnDateTimeChangedListener(new TaggedLambda(26, this));
         getTouchProgress().setLineHeight(16);
         getTouchProgress().setPointRadius(30);
@@ -65,6 +67,10 @@ public final class TimeSelectView extends BasePopupWindow {
 
     public final DateTimePicker getPicker() {
         return (DateTimePicker) picker.getValue();
+    }
+
+    public final TextView getTvDone() {
+        return (TextView) timeLabel.getValue();
     }
 
     public final TouchProgressView getTouchProgress() {

@@ -20,7 +20,7 @@ import app.party.InviteClickListener;
 
 import listeners.PartyClickListener;
 
-import options.AppInfoHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.AppUtils;
 
@@ -52,7 +52,7 @@ public final class CreateSuccActivity extends BaseActivity<CreateSuccessBinding>
         // This work runs on a new thread, not the main thread, keyed by partyId.
         new Thread(new ParcelCreatorFactory(8, partyId, this)).start();
         TextView tvPartyTime = ((CreateSuccessBinding) getViewBinding()).tvPartyTime;
-        AppInfoHolder cropOptions = AppUtils.circleCropOptions;
+        RequestOptions cropOptions = AppUtils.circleCropOptions;
         tvPartyTime.setText(AppUtils.formatRelativeDate(startTime, endTime));
         ((CreateSuccessBinding) getViewBinding()).btnViewParty.setOnClickListener(new PartyClickListener(1, this, partyId));
         ((CreateSuccessBinding) getViewBinding()).btnShare.setOnClickListener(new InviteClickListener(startTime, endTime, this, partyId));

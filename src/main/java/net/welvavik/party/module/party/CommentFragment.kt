@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.FragmentCommentBinding
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.party.action.CommentAdapterLambda
 import app.party.action.CommentFragmentObserver
 import app.party.action.CommentListLambda
@@ -46,19 +48,19 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>() {
     fun initView() {
         viewBinding.recyclerView.setHasFixedSize(true)
         viewBinding.recyclerView.isNestedScrollingEnabled = false
-        w.g_2.H(viewBinding.recyclerView, 15)
+        viewBinding.recyclerView.linear()
         // The adapter starts with whatever comments are already held, which is null until a result
         // has arrived.
-        w.g_2.Q(viewBinding.recyclerView, CommentAdapterLambda(this, 2)).h(viewModel.commentsResult?.comments)
-        viewBinding.refreshLayout.H1 = CommentListLambda(this, 1)
-        viewBinding.refreshLayout.I1 = CommentListLambda(this, 2)
-        viewBinding.stateLayout.b = CommentAdapterLambda(this, 3)
+        viewBinding.recyclerView.setup(CommentAdapterLambda(this, 2)).models = viewModel.commentsResult?.comments
+        viewBinding.page.H1 = CommentListLambda(this, 1)
+        viewBinding.page.I1 = CommentListLambda(this, 2)
+        viewBinding.state.b = CommentAdapterLambda(this, 3)
         // This observer is tied to the fragment's lifecycle, while the next two are tied to the
         // view's lifecycle and end when the view is destroyed.
-        XEventBus.observe<CommentsResultBean>(this, "result_party_comments", false, CommentFragmentObserver(this, 0))
-        XEventBus.observe<CommentsResultBean>(viewLifecycleOwner, "result_party_comments_childs", false, CommentFragmentObserver(this, 1))
+        XEventBus.observe<Any?>(this, "result_party_comments", false, CommentFragmentObserver(this, 0))
+        XEventBus.observe<Any?>(viewLifecycleOwner, "result_party_comments_childs", false, CommentFragmentObserver(this, 1))
         // PartyActivity also observes "result_post_comment", so one posted comment reaches both.
-        XEventBus.observe<CommentBean>(viewLifecycleOwner, "result_post_comment", false, CommentFragmentObserver(this, 2))
+        XEventBus.observe<Any?>(viewLifecycleOwner, "result_post_comment", false, CommentFragmentObserver(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,18 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import binding.FragmentLikeBinding
+import app.binding.FragmentLikeBinding
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import app.bindings.DispatchLambda
 import app.party.action.ItemSetupLambda
 import app.party.action.LikeRefreshListener
-import action.LikeViewModel
+import app.party.action.LikesViewModel
 import net.welvavik.party.base.BaseFragment
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.LikesResultBean
 import observers.ResultObserver
 
 class LikeFragment : BaseFragment<FragmentLikeBinding>() {
-    val viewModel: LikeViewModel by viewModels()
+    val viewModel: LikesViewModel by viewModels()
     var partyID: String = ""
     /**
      * This flag is cleared after the first load and is never reset, even when the view is
@@ -43,13 +45,13 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
     fun initView() {
         viewBinding.recyclerView.setHasFixedSize(true)
         viewBinding.recyclerView.isNestedScrollingEnabled = false
-        w.g_2.H(viewBinding.recyclerView, 15)
-        w.g_2.Q(viewBinding.recyclerView, ItemSetupLambda.likeSetup).h(viewModel.likesResult?.likes)
+        viewBinding.recyclerView.linear()
+        viewBinding.recyclerView.setup(ItemSetupLambda.likeSetup).models = viewModel.likesResult?.likes
         viewBinding.refreshLayout.H1 = LikeRefreshListener(this, 0)
         viewBinding.refreshLayout.I1 = LikeRefreshListener(this, 1)
-        viewBinding.stateLayout.b = DispatchLambda(6, this)
+        viewBinding.state.b = DispatchLambda(6, this)
         // Tied to the fragment's lifecycle rather than to viewLifecycleOwner.
-        XEventBus.observe<LikesResultBean>(this, "result_party_likes", false, ResultObserver(7, this))
+        XEventBus.observe<Any?>(this, "result_party_likes", false, ResultObserver(7, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,9 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import b.d_2
+import com.drake.brv.utils.setup
+import androidx.activity.result.contract.ActivityResultContracts
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
-import binding.ActivityPartyBinding
+import net.welvavik.party.databinding.ActivityPartyBinding
 import app.chat.ActivityActionListener
 import app.home.AppSession
 import app.party.action.PartyClickListener
@@ -18,9 +19,9 @@ import app.party.action.PartyDialogClickListener
 import app.party.action.PartyItemSetup
 import app.party.action.PartyPagerAdapter
 import app.party.action.PartyScrollListener
-import action.PartyViewModel
-import res.R
-import price.PriceFormatter
+import app.party.action.PartyViewModel
+import net.welvavik.party.R
+import app.util2.AppUtils
 import account.result.ActivityResultHandler
 import account.result.DismissDialogListener
 import net.welvavik.party.base.BaseActivity
@@ -37,24 +38,24 @@ import ui.dialog.CommonDialogBuilder
 class PartyActivity : BaseActivity<ActivityPartyBinding>() {
 
     val viewModel: PartyViewModel by viewModels()
-    private val commentFragment: CommentFragment = CommentFragment()
-    private val likeFragment: LikeFragment = LikeFragment()
+    @JvmField val commentFragment: CommentFragment = CommentFragment()
+    @JvmField val likeFragment: LikeFragment = LikeFragment()
 
-    private val resultLauncher =
-        registerForActivityResult(d_2(), ActivityResultHandler(this, 5))
+    @JvmField val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 5))
 
-    var targetWidth = 0
+    @JvmField var targetWidth = 0
 
     /** 聚会ID */
-    var partyID: String = ""
+    @JvmField var partyID: String = ""
 
-    var commentText = ""
+    @JvmField var commentText = ""
 
     /** 按钮状态 */
-    var buttonState: Int = 0
+    @JvmField var buttonState: Int = 0
 
     /** 评论框 */
-    var inputDialog: CommentDialog? = null
+    @JvmField var inputDialog: CommentDialog? = null
 
     override fun getInflater(): (LayoutInflater) -> ActivityPartyBinding
         = ActivityPartyBinding::inflate
@@ -120,7 +121,7 @@ class PartyActivity : BaseActivity<ActivityPartyBinding>() {
         val fee = viewModel.partyDetail?.fee!!
         if (fee > 0) {
             viewBinding.joinButton.text =
-                String.format(this.getString(R.string.party_join), PriceFormatter.formatCents(viewModel.partyDetail?.fee!!))
+                String.format(this.getString(R.string.party_join), AppUtils.formatCents(viewModel.partyDetail?.fee!!))
         } else {
             viewBinding.joinButton.setText(R.string.party_join_now)
         }
@@ -167,12 +168,12 @@ class PartyActivity : BaseActivity<ActivityPartyBinding>() {
         val manager = HoverGridLayoutManager(4, RecyclerView.VERTICAL, false)
         manager.p = false
         viewBinding.recyclerView.layoutManager = manager
-        w.g_2.Q(viewBinding.recyclerView, PartyItemSetup(this, 1)).h(viewModel.memberResult.participate_list)
+        viewBinding.recyclerView.setup(PartyItemSetup(this, 1)).models = viewModel.memberResult.participate_list
         viewBinding.avatarView.setOnClickListener(PartyClickListener(this, 0))
-        viewBinding.locationView.setOnClickListener(PartyClickListener(this, 1))
-        viewBinding.memberView.setOnClickListener(PartyClickListener(this, 2))
-        viewBinding.shareView.setOnClickListener(PartyClickListener(this, 3))
-        viewBinding.moreView.setOnClickListener(PartyClickListener(this, 4))
+        viewBinding.ivQRCode.setOnClickListener(PartyClickListener(this, 1))
+        viewBinding.lGame.setOnClickListener(PartyClickListener(this, 2))
+        viewBinding.lAddressContent.setOnClickListener(PartyClickListener(this, 3))
+        viewBinding.lComment.setOnClickListener(PartyClickListener(this, 4))
         viewBinding.joinButton.setOnClickListener(PartyClickListener(this, 5))
         viewBinding.commentTab.setOnClickListener(PartyClickListener(this, 6))
         viewBinding.likeTab.setOnClickListener(PartyClickListener(this, 7))
@@ -191,15 +192,15 @@ class PartyActivity : BaseActivity<ActivityPartyBinding>() {
         viewBinding.viewPager.isUserInputEnabled = false
 
         // All observers are registered before the detail load is requested at the end of onCreate.
-        XEventBus.observe<Boolean>(this, "on_comment_replay", false, PartyDataObserver(this, 0))
-        XEventBus.observe<LoginResultBean>(this, "result_join_party", false, PartyDataObserver(this, 1))
-        XEventBus.observe<PartyDetailBean>(this, "result_party_detail", false, PartyDataObserver(this, 2))
-        XEventBus.observe<MyUserBean>(this, "result_party_member", false, PartyDataObserver(this, 3))
-        XEventBus.observe<MyUserBean>(this, "result_kickout_member", false, PartyDataObserver(this, 4))
-        XEventBus.observe<LoginResultBean>(this, "result_dismiss_party", false, PartyDataObserver(this, 5))
-        XEventBus.observe<LoginResultBean>(this, "result_out_party", false, PartyDataObserver(this, 6))
+        XEventBus.observe<Any?>(this, "on_comment_replay", false, PartyDataObserver(this, 0))
+        XEventBus.observe<Any?>(this, "result_join_party", false, PartyDataObserver(this, 1))
+        XEventBus.observe<Any?>(this, "result_party_detail", false, PartyDataObserver(this, 2))
+        XEventBus.observe<Any?>(this, "result_party_member", false, PartyDataObserver(this, 3))
+        XEventBus.observe<Any?>(this, "result_kickout_member", false, PartyDataObserver(this, 4))
+        XEventBus.observe<Any?>(this, "result_dismiss_party", false, PartyDataObserver(this, 5))
+        XEventBus.observe<Any?>(this, "result_out_party", false, PartyDataObserver(this, 6))
         // CommentFragment observes the same key, so both handle a posted comment.
-        XEventBus.observe<CommentBean>(this, "result_post_comment", false, PartyDataObserver(this, 7))
+        XEventBus.observe<Any?>(this, "result_post_comment", false, PartyDataObserver(this, 7))
         viewModel.loadPartyDetail(partyID)
     }
 }
