@@ -72,13 +72,13 @@ class ActivityResultHandler(
                     createActivity.mediaType = intent?.getIntExtra("game_id", 0)!!
                     val tagText = intent?.getStringExtra("game_name")
                     val binding = createActivity.getViewBinding() as ActivityCreateBinding
-                    binding.q.text = tagText
+                    binding.tvGame.text = tagText
                 } else if (resultCode == 100003) {
                     val createActivity = activity as CreateActivity
                     createActivity.poiItem = intent?.getSerializableExtra("poi_item_bean") as PoiItemBean
                     val binding = createActivity.getViewBinding() as ActivityCreateBinding
-                    binding.r.text = createActivity.poiItem?.landmark
-                    binding.p.text = createActivity.poiItem?.address
+                    binding.tvLandmark.text = createActivity.poiItem?.landmark
+                    binding.tvAddress.text = createActivity.poiItem?.address
                 }
             }
 

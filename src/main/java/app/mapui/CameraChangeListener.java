@@ -8,7 +8,7 @@ import app.checks.NullChecks;
 
 import net.welvavik.party.module.map.MapSelectActivity;
 
-import app.geo.LatLngPoint;
+import com.amap.api.services.core.LatLonPoint;
 
 public final class CameraChangeListener implements AMap.OnCameraChangeListener {
 
@@ -36,7 +36,7 @@ public final class CameraChangeListener implements AMap.OnCameraChangeListener {
         if (activity.followCamera) {
             LatLng target = p0.target;
             // An empty query means search around the camera's final center.
-            activity.searchPoi("", new LatLngPoint(target.latitude, target.longitude));
+            activity.searchPoi("", new LatLonPoint(target.latitude, target.longitude));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 
 import app.res.DrawableRes;
 import app.res.IdRes;
@@ -20,8 +20,8 @@ import app.util2.AppUtils;
 
 import app.checks.NullChecks;
 
-import app.recycler.BaseViewHolder;
-import app.recycler.DividerConfig;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.DefaultDecoration;
 
 import kotlin.jvm.functions.Function1;
 
@@ -78,15 +78,15 @@ public final class ItemBinder extends LambdaBase implements Function1 {
      * Meant for item kinds only. Any kind not listed falls to the gift branch, including the
      * divider kinds.
      */
-    public final void bindItem(BaseViewHolder holder) {
+    public final void bindItem(BindingViewHolder holder) {
         switch (kind) {
             case 0: {// POI list
                 NullChecks.checkParameter(holder, "$this$onBind");
-                ((TextView) holder.findView(IdRes.tvTitle)).setText(((PoiItemBean) holder.getItem()).getLandmark());
-                ((TextView) holder.findView(IdRes.tvContent)).setText(((PoiItemBean) holder.getItem()).getAddress());
+                ((TextView) holder.findView(IdRes.tvTitle)).setText(((PoiItemBean) holder.getModel()).getLandmark());
+                ((TextView) holder.findView(IdRes.tvContent)).setText(((PoiItemBean) holder.getModel()).getAddress());
                 // Both branches set the visibility because holders are reused. Setting only
                 // VISIBLE would leave a stale check mark on recycled rows.
-                if (((PoiItemBean) holder.getItem()).is_select()) {
+                if (((PoiItemBean) holder.getModel()).is_select()) {
                     ((ImageView) holder.findView(IdRes.ivSelect)).setVisibility(View.VISIBLE);
                 } else {
                     ((ImageView) holder.findView(IdRes.ivSelect)).setVisibility(View.INVISIBLE);
@@ -95,26 +95,26 @@ public final class ItemBinder extends LambdaBase implements Function1 {
             return;
             case 2: {// like/favorite list
                 NullChecks.checkParameter(holder, "$this$onBind");
-                ((TextView) holder.findView(IdRes.tvName)).setText(((LikeBean) holder.getItem()).getNick());
+                ((TextView) holder.findView(IdRes.tvName)).setText(((LikeBean) holder.getModel()).getNick());
                 // Only sex 1 gets the nan icon. Every other value, including 0 or unknown codes,
                 // gets nv.
-                if (((LikeBean) holder.getItem()).getSex() == 1) {
+                if (((LikeBean) holder.getModel()).getSex() == 1) {
                     ((ImageView) holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nan);
                 } else {
                     ((ImageView) holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nv);
                 }
-                ((n_2) com.bumptech.glide.b_2.e(holder.context).m(((LikeBean) holder.getItem()).getPortrait()).i(DrawableRes.avator))
-                        .u(AppUtils.circleCropOptions)
-                        .x((ImageView) holder.findView(IdRes.ivAvator));
+                Glide.with(holder.getContext()).load(((LikeBean) holder.getModel()).getPortrait()).placeholder(DrawableRes.avator)
+                        .apply(AppUtils.circleCropOptions)
+                        .into((ImageView) holder.findView(IdRes.ivAvator));
             }
             return;
             case 3: {// recharge product
                 NullChecks.checkParameter(holder, "$this$onBind");
-                ((TextView) holder.findView(IdRes.tvCoinNum)).setText(String.valueOf(((ProductBean) holder.getItem()).getCoin_amount()));
-                ((TextView) holder.findView(IdRes.tvCashNum)).setText("\uffe5" + ((ProductBean) holder.getItem()).getCash_amount());
+                ((TextView) holder.findView(IdRes.tvCoinNum)).setText(String.valueOf(((ProductBean) holder.getModel()).getCoin_amount()));
+                ((TextView) holder.findView(IdRes.tvCashNum)).setText("\uffe5" + ((ProductBean) holder.getModel()).getCash_amount());
                 // Both backgrounds are set explicitly so a recycled row never keeps the selected
                 // look.
-                if (((ProductBean) holder.getItem()).is_select()) {
+                if (((ProductBean) holder.getModel()).is_select()) {
                     ((LinearLayout) holder.findView(IdRes.lRoot)).setBackgroundResource(DrawableRes.bg_recharge_item_select);
                 } else {
                     ((LinearLayout) holder.findView(IdRes.lRoot)).setBackgroundResource(DrawableRes.bg_recharge_item);
@@ -123,8 +123,8 @@ public final class ItemBinder extends LambdaBase implements Function1 {
             return;
             case 5: {// report reason
                 NullChecks.checkParameter(holder, "$this$onBind");
-                ((TextView) holder.findView(IdRes.tvTitle)).setText(((ReportItemBean) holder.getItem()).getText());
-                if (((ReportItemBean) holder.getItem()).is_select()) {
+                ((TextView) holder.findView(IdRes.tvTitle)).setText(((ReportItemBean) holder.getModel()).getText());
+                if (((ReportItemBean) holder.getModel()).is_select()) {
                     ((ImageView) holder.findView(IdRes.ivSelect)).setVisibility(View.VISIBLE);
                 } else {
                     ((ImageView) holder.findView(IdRes.ivSelect)).setVisibility(View.INVISIBLE);
@@ -133,10 +133,10 @@ public final class ItemBinder extends LambdaBase implements Function1 {
             return;
             case 6: {// card
                 NullChecks.checkParameter(holder, "$this$onBind");
-                ((TextView) holder.findView(IdRes.tvTitle)).setText(((CardBean) holder.getItem()).getName());
+                ((TextView) holder.findView(IdRes.tvTitle)).setText(((CardBean) holder.getModel()).getName());
                 // Selected cards get bg_card and unselected ones the gray variant. Both are set
                 // because rows are reused.
-                if (((CardBean) holder.getItem()).is_select()) {
+                if (((CardBean) holder.getModel()).is_select()) {
                     ((RelativeLayout) holder.findView(IdRes.lRoot)).setBackgroundResource(DrawableRes.bg_card);
                 } else {
                     ((RelativeLayout) holder.findView(IdRes.lRoot)).setBackgroundResource(DrawableRes.bg_card_gray);
@@ -145,15 +145,15 @@ public final class ItemBinder extends LambdaBase implements Function1 {
             return;
             default: {// gift
                 NullChecks.checkParameter(holder, "$this$onBind");
-                ((TextView) holder.findView(IdRes.tvTitle)).setText(((GiftBean) holder.getItem()).getName());
-                Context context = holder.context;
-                ((TextView) holder.findView(IdRes.tvCoinNum)).setText(AppUtils.formatCount(((GiftBean) holder.getItem()).getAmount()) + " " + context.getString(StringResourceIds.juzi));
-                com.bumptech.glide.b_2.b(context).c(context)
-                        .m(((GiftBean) holder.getItem()).getIcon())
-                        .x((ImageView) holder.findView(IdRes.ivImage));
+                ((TextView) holder.findView(IdRes.tvTitle)).setText(((GiftBean) holder.getModel()).getName());
+                Context context = holder.getContext();
+                ((TextView) holder.findView(IdRes.tvCoinNum)).setText(AppUtils.formatCount(((GiftBean) holder.getModel()).getAmount()) + " " + context.getString(StringResourceIds.juzi));
+                Glide.with(context)
+                        .load(((GiftBean) holder.getModel()).getIcon())
+                        .into((ImageView) holder.findView(IdRes.ivImage));
                 // Only the selected gift shows the send button. GONE removes the button from
                 // layout, and background 0 clears the selected background left on a reused row.
-                if (((GiftBean) holder.getItem()).is_select()) {
+                if (((GiftBean) holder.getModel()).is_select()) {
                     ((Button) holder.findView(IdRes.btnSend)).setVisibility(View.VISIBLE);
                     ((LinearLayout) holder.findView(IdRes.lRoot)).setBackgroundResource(DrawableRes.bg_gift_item);
                 } else {
@@ -168,7 +168,7 @@ public final class ItemBinder extends LambdaBase implements Function1 {
      * Kinds 1 and 4 also draw a divider after the last item. Every other kind, 7 included, does
      * not.
      */
-    public final void applyDivider(DividerConfig divider) {
+    public final void applyDivider(DefaultDecoration divider) {
         switch (kind) {
             case 1: {// divider
                 NullChecks.checkParameter(divider, "$this$divider");
@@ -199,39 +199,39 @@ public final class ItemBinder extends LambdaBase implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {// POI list
-                bindItem((BaseViewHolder) obj);
+                bindItem((BindingViewHolder) obj);
             }
             return unit;
             case 1: {// divider
-                applyDivider((DividerConfig) obj);
+                applyDivider((DefaultDecoration) obj);
             }
             return unit;
             case 2: {// like/favorite list
-                bindItem((BaseViewHolder) obj);
+                bindItem((BindingViewHolder) obj);
             }
             return unit;
             case 3: {// recharge product
-                bindItem((BaseViewHolder) obj);
+                bindItem((BindingViewHolder) obj);
             }
             return unit;
             case 4: {// divider
-                applyDivider((DividerConfig) obj);
+                applyDivider((DefaultDecoration) obj);
             }
             return unit;
             case 5: {// report reason
-                bindItem((BaseViewHolder) obj);
+                bindItem((BindingViewHolder) obj);
             }
             return unit;
             case 6: {// card
-                bindItem((BaseViewHolder) obj);
+                bindItem((BindingViewHolder) obj);
             }
             return unit;
             case 7: {// divider
-                applyDivider((DividerConfig) obj);
+                applyDivider((DefaultDecoration) obj);
             }
             return unit;
             default: {// gift
-                bindItem((BaseViewHolder) obj);
+                bindItem((BindingViewHolder) obj);
             }
             return unit;
         }

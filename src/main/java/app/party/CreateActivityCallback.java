@@ -2,7 +2,7 @@ package app.party;
 
 import androidx.compose.ui.platform.u0_2;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
@@ -42,23 +42,23 @@ public final class CreateActivityCallback extends LambdaBase implements Function
             case 0:
                 File file = (File) obj;
                 Intrinsics.checkNotNullParameter(file, "it");
-                // choose and addressText are both set from the file before the image is loaded, so
-                // the preview and the stored path always refer to the same file.
-                this.activity.choose = 1;
+                // selectedMode and addressText are both set from the file before the image is
+                // loaded, so the preview and the stored path always refer to the same file.
+                this.activity.selectedMode = 1;
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
                 this.activity.addressText = absolutePath;
-                ((n_2) com.bumptech.glide.b_2.b(this.activity).d(this.activity).m(this.activity.addressText).i(DrawableRes.image)).x(((ActivityCreateBinding) this.activity.getViewBinding()).imageView);
+                Glide.with(this.activity).load(this.activity.addressText).placeholder(DrawableRes.image).into(((ActivityCreateBinding) this.activity.getViewBinding()).coverImage);
                 break;
             default:
                 CompressObserverBuilder compressObserverBuilder = (CompressObserverBuilder) obj;
                 Intrinsics.checkNotNullParameter(compressObserverBuilder, "$this$compressObserver");
-                // Success chains into mode 0, so the compressed file is what ends up in imageView
+                // Success chains into mode 0, so the compressed file is what ends up in coverImage
                 // and addressText.
                 compressObserverBuilder.onSuccess = new CreateActivityCallback(this.activity, 0);
                 compressObserverBuilder.onStart = u0_2.n;
                 compressObserverBuilder.onFinish = u0_2.o;
-                compressObserverBuilder.onError = PartyDispatcher.ErrorLogger2;
+                compressObserverBuilder.onError = PartyDispatcher.LOG_DISPATCHER2;
                 break;
         }
         // Returns UnitValue.INSTANCE whatever the mode.

@@ -59,7 +59,7 @@ class CreateClickListener(
                 )
                 // The done listener is set again on every open, replacing the previous one, so
                 // only one stays attached.
-                this.activity.getTimeSelectView().show()
+                this.activity.getTimeSelectView().showPopupWindow()
                 return
             }
             4 -> {
@@ -197,7 +197,7 @@ class CreateClickListener(
                         // The observer is bound to the activity as lifecycle owner and reacts to
                         // the message posted once the create response is stored.
                         XEventBus.observe(
-                            message = "result_create_party",
+                            eventName = "result_create_party",
                             owner = this.activity,
                             observer = ResultObserver(
                                 1, this.activity
@@ -303,7 +303,7 @@ class CreateClickListener(
                 this.activity.descText = AppUtils.formatDateTime(
                     endTime
                 )
-                this.activity.getTimeSelectView().hideLabels()
+                this.activity.getTimeSelectView().dismiss()
                 this.activity.viewBinding.tvTime.setText(
                     AppUtils.formatRelativeDate(
                         this.activity.titleText,

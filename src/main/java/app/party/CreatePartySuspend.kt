@@ -1,5 +1,7 @@
 package app.party
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.request.RequestCreateParyBean
 import net.welvavik.party.network.NetworkApi
@@ -10,3 +12,4 @@ suspend fun CreatePartyViewModel.createPartySuspend(request: RequestCreateParyBe
     this.response = NetworkApi.createParty(request)
     XEventBus.post("result_create_party", "")
 }
+class CreatePartySubmitBlock(a: CreatePartyViewModel, b: RequestCreateParyBean, completion: Continuation<*>?) : SuspendBlock({ a.createPartySuspend(b) })

@@ -8,17 +8,12 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.tencent.mmkv.MMKV;
 
+import app.core.TeaCipher;
 import app.coroutines.ViewModelScope;
 import app.device.Logger2;
 
-import builders.CoroutineBuilders;
-
-import debug.ObjectFormatter;
-
 import net.welvavik.party.base.xeventbus.XEventBus;
 import net.welvavik.party.bean.request.RequestCreateParyBean;
-
-import helpers.MathUtils;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -41,18 +36,18 @@ public final class CreatePartyUploadCallback implements OSSCompletedCallback {
     public final void onSuccess(OSSRequest ossRequest, OSSResult ossResult) {
         // Cover URL is the img_prefix stored in default MMKV followed by the uploaded key in
         // uploadParams. Example: prefix "p/" and key "a.jpg" give "p/a.jpg".
-        String sb = MathUtils.builderOf(MMKV.defaultMMKV().decodeString("img_prefix")).append((String) this.uploadParams.element).toString();
+        String sb = new StringBuilder().append(MMKV.defaultMMKV().decodeString("img_prefix")).append((String) this.uploadParams.element).toString();
         RequestCreateParyBean request = this.request;
         request.setCover(sb);
         CreatePartyViewModel viewModel = this.viewModel;
         // Submission starts only after the cover is set on the request, and runs in the view
         // model's scope.
-        CoroutineBuilders.launch(ViewModelScope.of(viewModel), null, 0, new CreatePartySubmitBlock(viewModel, request, null), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(viewModel), null, 0, new CreatePartySubmitBlock(viewModel, request, null), 3);
     }
 
     @Override
     public final void onFailure(OSSRequest ossRequest, ClientException clientException, ServiceException serviceException) {
-        Logger2.i("onFailure request=" + ObjectFormatter.format((PutObjectRequest) ossRequest));
+        Logger2.i("onFailure request=" + (PutObjectRequest) ossRequest);
         // Listeners on "result_create_party" receive "load_error". No submission follows a failed
         // upload.
         XEventBus.INSTANCE.post("result_create_party", "load_error");

@@ -7,7 +7,12 @@ public final class CreatePartyViewModel extends BaseViewModel {
     public int pageIndex;
     public int pageSize;
     public int limit = 5;
-    public BaseResponse response = new BaseResponse<>(0, null, null, 3, null);
+    public BaseResponse response = new BaseResponse<>();
+    /** 1 for a public party (tvHappy), 0 for a private one (tvRest). */
+    public int mode;
+    /** Places for men and for women; the party needs at least two in all. */
+    public int maleCount;
+    public int femaleCount;
 
     /**
      * Paging starts at page 1 with 5 items per page. limit is also 5.

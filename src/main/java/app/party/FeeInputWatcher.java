@@ -31,9 +31,9 @@ public final class FeeInputWatcher implements TextWatcher {
             case 0:
                 return;
             default: {
-                // The search text is read from etSearch, not from the editable passed in.
+                // The search text is read from searchInput, not from the editable passed in.
                 MapSelectActivity mapSelectActivity = (MapSelectActivity) this.activity;
-                String obj = MapSelectActivity.accessBinding(mapSelectActivity).etSearch.getText().toString();
+                String obj = MapSelectActivity.viewBindingOf(mapSelectActivity).searchInput.getText().toString();
                 // Searches only when isBlank reports false for the search text.
                 if ((obj != null && !StringUtils.isBlank(obj) ? 0 : 1) == 0) {
                     mapSelectActivity.searchPoi(obj, null);
@@ -61,7 +61,7 @@ public final class FeeInputWatcher implements TextWatcher {
                     CreateActivity createActivity = (CreateActivity) this.activity;
                     // setText fires this watcher again. The trimmed text has at most two decimals,
                     // so the second pass changes nothing. The cursor is then put back at the end.
-                    CreateActivity.accessBinding(createActivity).etFee.setText(substring);
+                    CreateActivity.access$getViewBinding(createActivity).etFee.setText(substring);
                     ((ActivityCreateBinding) createActivity.getViewBinding()).etFee.setSelection(substring.length());
                 }
                 return;

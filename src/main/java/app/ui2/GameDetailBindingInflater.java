@@ -13,7 +13,7 @@ import com.amap.api.col._3l.fa_2;
 import com.hjq.bar.TitleBar;
 import com.wang.round.RoundedImageView;
 
-import databinding.GameDetailBinding;
+import databinding.ActivityGameDetailBinding;
 
 import functions.FunctionReferenceBase;
 
@@ -23,7 +23,7 @@ import app.res.IdRes;
 import app.res.LayoutIds;
 
 /**
- * Function reference to GameDetailBinding.inflate, shared through INSTANCE. It either returns a
+ * Function reference to ActivityGameDetailBinding.inflate, shared through INSTANCE. It either returns a
  * complete binding or throws.
  */
 public final class GameDetailBindingInflater extends FunctionReferenceBase implements Function1 {
@@ -32,7 +32,7 @@ public final class GameDetailBindingInflater extends FunctionReferenceBase imple
     public GameDetailBindingInflater() {
         // The arity 1 and the signature string describe the referenced inflate method and must
         // match what invoke accepts.
-        super(1, GameDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityGameDetailBinding;", 0);
+        super(1, ActivityGameDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lnet/welvavik/party/databinding/ActivityGameDetailBinding;", 0);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class GameDetailBindingInflater extends FunctionReferenceBase imple
                             if (textView3 != null) {
                                 // This cast assumes the layout root is a LinearLayout. Any other
                                 // root throws ClassCastException.
-                                return new GameDetailBinding((LinearLayout) inflate, roundedImageView, titleBar, textView, textView2, textView3);
+                                return new ActivityGameDetailBinding((LinearLayout) inflate, roundedImageView, titleBar, textView, textView2, textView3);
                             }
                         }
                     }

@@ -11,10 +11,7 @@ import com.king.camera.scan.f_2;
 
 import app.util.UnitValue;
 
-import functions.ClassKey;
 import functions.LambdaBase;
-
-import helpers.ItemBinder;
 
 import java.lang.reflect.Modifier;
 
@@ -23,8 +20,10 @@ import kotlin.jvm.functions.Function2;
 import net.welvavik.party.bean.GameBean;
 import net.welvavik.party.module.selectgame.SelectGameActivity;
 
-import recycler.BaseViewHolder;
-import recycler.BindingAdapterSetup;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+
+import kotlin.jvm.internal.Reflection;
 
 import app.res.IdRes;
 import app.res.LayoutIds;
@@ -47,7 +46,7 @@ public final class SelectGameHandler extends LambdaBase implements Function2 {
      * Returns the chosen game to the calling activity. The caller has to check this same result
      * code and read the extras "game_id" and "game_name".
      */
-    private final void selectGame(BaseViewHolder baseViewHolder, int position) {
+    private final void selectGame(BindingViewHolder baseViewHolder, int position) {
         NullChecks.checkParameter(baseViewHolder, "$this$onClick");
         GameBean gameBean = (GameBean) baseViewHolder.getModel();
         SelectGameActivity selectGameActivity = this.activity;
@@ -62,21 +61,21 @@ public final class SelectGameHandler extends LambdaBase implements Function2 {
         selectGameActivity.finish();
     }
 
-    private final void setupAdapter(BindingAdapterSetup bindingAdapterSetup, RecyclerView recyclerView) {
+    private final void setupAdapter(BindingAdapter bindingAdapterSetup, RecyclerView recyclerView) {
         NullChecks.checkParameter(bindingAdapterSetup, "$this$setup");
         NullChecks.checkParameter(recyclerView, "it");
         int layoutId = LayoutIds.game_list_item;
         // Interface types go to interfacePool and concrete classes go to typePool, so GameBean
         // rows resolve to game_list_item either way.
         if (Modifier.isInterface(GameBean.class.getModifiers())) {
-            ItemBinder.registerLayout(layoutId, 20, bindingAdapterSetup.interfacePool, ClassKey.of(GameBean.class));
+            bindingAdapterSetup.interfacePool.put(Reflection.typeOf(GameBean.class), (Function2<Object, Integer, Integer>) (model, position) -> layoutId);
         } else {
-            ItemBinder.registerLayout(layoutId, 21, bindingAdapterSetup.typePool, ClassKey.of(GameBean.class));
+            bindingAdapterSetup.typePool.put(Reflection.typeOf(GameBean.class), (Function2<Object, Integer, Integer>) (model, position) -> layoutId);
         }
         bindingAdapterSetup.onBind = new SelectGameItemBinder(this.activity, 0);
         // A click anywhere on the row's lRoot reaches variant 0, which selects the game and closes
         // the screen.
-        bindingAdapterSetup.onClick(IdRes.lRoot, new SelectGameHandler(this.activity, 0));
+        bindingAdapterSetup.onClick(new int[]{IdRes.lRoot}, new SelectGameHandler(this.activity, 0));
     }
 
     private final void setupErrorView(View view) {
@@ -91,10 +90,10 @@ public final class SelectGameHandler extends LambdaBase implements Function2 {
         switch (this.variant) {
             case 0:
                 // The position arrives boxed and is unboxed through Number.
-                selectGame((BaseViewHolder) obj, ((Number) obj2).intValue());
+                selectGame((BindingViewHolder) obj, ((Number) obj2).intValue());
                 return UnitValue.INSTANCE;
             case 1:
-                setupAdapter((BindingAdapterSetup) obj, (RecyclerView) obj2);
+                setupAdapter((BindingAdapter) obj, (RecyclerView) obj2);
                 return UnitValue.INSTANCE;
             default:
                 setupErrorView((View) obj);

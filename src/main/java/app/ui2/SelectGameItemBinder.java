@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import net.welvavik.party.bean.GameBean;
 import net.welvavik.party.module.selectgame.SelectGameActivity;
 
-import recycler.BaseViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 import app.res.DrawableRes;
 import app.res.IdRes;
@@ -47,7 +47,6 @@ public final class SelectGameItemBinder extends LambdaBase implements Function1 
         switch (this.variant) {
             case 1: {
                 NullChecks.checkParameter(pageRefreshLayout, "$this$onRefresh");
-                int defaultValue = SelectGameActivity.DEFAULT_VALUE;
                 // The page is reset before loading so that a refresh always requests the first
                 // page again.
                 selectGameActivity.getViewModel().page = 1;
@@ -56,7 +55,6 @@ public final class SelectGameItemBinder extends LambdaBase implements Function1 
             }
             default: {
                 NullChecks.checkParameter(pageRefreshLayout, "$this$onLoadMore");
-                int defaultValue = SelectGameActivity.DEFAULT_VALUE;
                 SelectGameViewModel selectGameViewModel = selectGameActivity.getViewModel();
                 // Each load-more request asks for the next page, for example page 2 becomes page
                 // 3.
@@ -71,7 +69,7 @@ public final class SelectGameItemBinder extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
+                BindingViewHolder baseViewHolder = (BindingViewHolder) obj;
                 NullChecks.checkParameter(baseViewHolder, "$this$onBind");
                 TextView textView = (TextView) baseViewHolder.findView(IdRes.tvName);
                 textView.setText(((GameBean) baseViewHolder.getModel()).getName());
@@ -89,7 +87,7 @@ public final class SelectGameItemBinder extends LambdaBase implements Function1 
                 }
                 TextView textView3 = (TextView) baseViewHolder.findView(IdRes.tvInfo);
                 textView3.setText(((GameBean) baseViewHolder.getModel()).getIntroduction());
-                ((RequestBuilder) Glide.with(this.activity).load(((GameBean) baseViewHolder.getModel()).getCover()).i(DrawableRes.game_no))
+                ((RequestBuilder) Glide.with(this.activity).load(((GameBean) baseViewHolder.getModel()).getCover()).placeholder(DrawableRes.game_no))
                         .into((ImageView) baseViewHolder.findView(IdRes.ivImage));
                 return UnitValue.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import coroutines.CoroutineLauncher;
+import app.core.TeaCipher;
 
 import net.welvavik.party.base.BaseViewModel;
 import net.welvavik.party.bean.GameListBean;
@@ -15,6 +15,6 @@ public final class SelectGameViewModel extends BaseViewModel {
     public int page = 1;
 
     public final void loadGames() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), null, 0, new GamesLoader(this, null), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.of(this), null, 0, new GamesLoader(this, null), 3);
     }
 }

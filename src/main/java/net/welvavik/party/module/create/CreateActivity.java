@@ -35,7 +35,7 @@ import app.party.FeeInputWatcher;
 
 import app.chat.ActivityActionListener;
 
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class CreateActivity extends BaseActivity<ActivityCreateBinding> {
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreatePartyViewModel.class), new ViewModelLambda(this, 5), factoryProducer, new FactoryLambda(this, 2));
         // registerForActivityResult has to run while the activity is being constructed.
         // Registering after the activity reaches STARTED throws.
-        ActivityResultLauncher launcher = registerForActivityResult(new StartForResultContract(), new ActivityResultHandler(this, 2));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026?.address\n        }\n    }");
         resultLauncher = launcher;
         // Held as a lazy delegate. getTimeSelectView reads its value on demand.
@@ -110,18 +110,18 @@ public final class CreateActivity extends BaseActivity<ActivityCreateBinding> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((ActivityCreateBinding) getViewBinding()).titleBar.setOnTitleBarListener(new TitleBarFinishListener(this, 1));
-        ((ActivityCreateBinding) getViewBinding()).ivAddMedia.setOnClickListener(new CreateClickListener(this, 0));
-        ((ActivityCreateBinding) getViewBinding()).tvPartyType.setOnClickListener(new CreateClickListener(this, 1));
-        ((ActivityCreateBinding) getViewBinding()).tvPartyDate.setOnClickListener(new CreateClickListener(this, 2));
-        ((ActivityCreateBinding) getViewBinding()).tvEndTime.setOnClickListener(new CreateClickListener(this, 7));
-        ((ActivityCreateBinding) getViewBinding()).tvDeadline.setOnClickListener(new CreateClickListener(this, 8));
-        ((ActivityCreateBinding) getViewBinding()).ivClose.setOnClickListener(new CreateClickListener(this, 9));
-        ((ActivityCreateBinding) getViewBinding()).ivCloseCover.setOnClickListener(new CreateClickListener(this, 10));
-        ((ActivityCreateBinding) getViewBinding()).relLocation.setOnClickListener(new CreateClickListener(this, 3));
-        ((ActivityCreateBinding) getViewBinding()).tvMaleNum.setOnClickListener(new CreateClickListener(this, 4));
-        ((ActivityCreateBinding) getViewBinding()).tvFemaleNum.setOnClickListener(new CreateClickListener(this, 5));
+        ((ActivityCreateBinding) getViewBinding()).coverImage.setOnClickListener(new CreateClickListener(this, 0));
+        ((ActivityCreateBinding) getViewBinding()).tvHappy.setOnClickListener(new CreateClickListener(this, 1));
+        ((ActivityCreateBinding) getViewBinding()).tvRest.setOnClickListener(new CreateClickListener(this, 2));
+        ((ActivityCreateBinding) getViewBinding()).btnNuMinus.setOnClickListener(new CreateClickListener(this, 7));
+        ((ActivityCreateBinding) getViewBinding()).btnNuPlus.setOnClickListener(new CreateClickListener(this, 8));
+        ((ActivityCreateBinding) getViewBinding()).btnNanMinus.setOnClickListener(new CreateClickListener(this, 9));
+        ((ActivityCreateBinding) getViewBinding()).btnNanPlus.setOnClickListener(new CreateClickListener(this, 10));
+        ((ActivityCreateBinding) getViewBinding()).lTime.setOnClickListener(new CreateClickListener(this, 3));
+        ((ActivityCreateBinding) getViewBinding()).lAddress.setOnClickListener(new CreateClickListener(this, 4));
+        ((ActivityCreateBinding) getViewBinding()).lGame.setOnClickListener(new CreateClickListener(this, 5));
         ((ActivityCreateBinding) getViewBinding()).etFee.addTextChangedListener(new FeeInputWatcher(this, 0));
-        ((ActivityCreateBinding) getViewBinding()).tvStartTime.setOnClickListener(new CreateClickListener(this, 6));
+        ((ActivityCreateBinding) getViewBinding()).btnPost.setOnClickListener(new CreateClickListener(this, 6));
         // The gallery opens as soon as the screen is created, after every listener is attached. It
         // opens again whenever onCreate runs, including on recreation.
         openPictureSelector();

@@ -50,7 +50,7 @@ class MapActivity: BaseActivity<ActivityMapBinding>() {
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.MATCH_PARENT
         )
-        viewBinding.c.addView(mapView, params)
+        viewBinding.container.addView(mapView, params)
 
         val markerOption = MarkerOptions()
         markerOption.position(latLng)
@@ -67,14 +67,14 @@ class MapActivity: BaseActivity<ActivityMapBinding>() {
         // bundled marker drawable.
         mapView?.map?.addMarker(markerOption)
 
-        viewBinding.f.text = locationBean.landMark
-        viewBinding.e.text = locationBean.address
+        viewBinding.tvTitle.text = locationBean.landMark
+        viewBinding.tvContent.text = locationBean.address
 
-        viewBinding.b.setOnClickListener {
+        viewBinding.btnNavigation.setOnClickListener {
             finish()
         }
 
-        viewBinding.d.setOnTitleBarListener(TitleBarFinishListener(this, 3))
+        viewBinding.titleBar.setOnTitleBarListener(TitleBarFinishListener(this, 3))
     }
 
     /**

@@ -4,8 +4,6 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.activity.e_2;
-import androidx.appcompat.app.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
@@ -25,7 +23,6 @@ import com.king.camera.scan.f_2;
 import app.chat.ActivityActionListener;
 import app.bindings.DispatchLambda;
 import app.binding.ActivityMapSelectBinding;
-import core.TaskExecutor;
 import app.home.LocationListener;
 import app.mapui.ActivityMapSelectBindingInflater;
 import app.mapui.CameraChangeListener;
@@ -33,12 +30,10 @@ import app.mapui.MapRootTouchListener;
 import app.mapui.MapTouchListener;
 import mapui.PoiSearchListener;
 import app.res.DrawableRes;
-import search.PoiSearcher;
 import app.party.FeeInputWatcher;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,10 +41,10 @@ import net.welvavik.party.base.BaseActivity;
 
 import push.util.PushUtils;
 
-import geo.LatLngPoint;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.poisearch.PoiSearch;
 
-import poi.PoiCallback;
-import poi.PoiQuery;
+import net.welvavik.party.bean.PoiItemBean;
 
 /**
  * Screen for picking a place on a map: a marker is pinned to the screen centre, and nearby or
@@ -68,7 +63,7 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
     public String lastKeyword = "";
     public boolean searching;
 
-    public final ArrayList results = new ArrayList<>();
+    public final ArrayList<PoiItemBean> results = new ArrayList<>();
 
     public int selectedIndex = -1;
 
@@ -82,7 +77,7 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
      * Calls made while searching is true are dropped; this method sets the flag but does not clear
      * it.
      */
-    public final void searchPoi(String key, LatLngPoint latLngPoint) {
+    public final void searchPoi(String key, LatLonPoint latLngPoint) {
         if (this.searching) {
             return;
         }
@@ -97,20 +92,17 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
         // Only the first page of up to 50 results is requested, with all extensions.
         int pageSize = 50;
         String cityresult = "";
-        PoiQuery poiQuery = new PoiQuery(key, cityresult, keyWord);
-        poiQuery.keywordMode = key.length() > 0;
+        PoiSearch.Query poiQuery = new PoiSearch.Query(key, cityresult, keyWord);
+        poiQuery.setCityLimit(key.length() > 0);
         poiQuery.setPageSize(pageSize);
         int pageNumber = 1;
-        poiQuery.pageNum = pageNumber;
-        poiQuery.detailed = true;
+        poiQuery.setPageNum(pageNumber);
+        poiQuery.setDistanceSort(true);
         String spec = "all";
-        poiQuery.extensions = spec;
-        b0_2 search = new b0_2(this, poiQuery);
+        poiQuery.setExtensions(spec);
+        PoiSearch search = new PoiSearch(this, poiQuery);
         PoiSearchListener searchListener = new PoiSearchListener(this, key);
-        PoiSearcher searcher = (PoiSearcher) search.b;
-        if (searcher != null) {
-            searcher.listener = searchListener;
-        }
+        search.setOnPoiSearchListener(searchListener);
         // From here on emptyKey is true only when key is empty; its earlier true value was just a
         // starting point for the test above.
         if (key.length() != 0) {
@@ -118,33 +110,10 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
         }
         // Without a key the search is limited to the area around the given point
         if (emptyKey) {
-            PoiCallback poiCallback = new PoiCallback(latLngPoint);
-            PoiSearcher boundSearcher = (PoiSearcher) search.b;
-            if (boundSearcher != null) {
-                boundSearcher.poiCallback = poiCallback;
-            }
+            search.setBound(new PoiSearch.SearchBound(latLngPoint));
         }
-        PoiSearcher runSearcher = (PoiSearcher) search.b;
-        if (runSearcher != null) {
-            try {
-                // Double-checked creation, so threads racing here share one TaskExecutor instance.
-                if (TaskExecutor.instance == null) {
-                    synchronized (TaskExecutor.class) {
-                        if (TaskExecutor.instance == null) {
-                            TaskExecutor.instance = new TaskExecutor(0);
-                        }
-                    }
-                }
-                TaskExecutor serialExecutor = TaskExecutor.instance;
-                Object childTask = new e_2(14, runSearcher);
-                ExecutorService executorService = (ExecutorService) serialExecutor.executor;
-                if (executorService != null) {
-                    executorService.execute((Runnable) childTask);
-                }
-            } catch (Throwable e) {
-                e.printStackTrace();
-            }
-        }
+        // The search runs on the SDK's own thread and answers the listener on the main thread.
+        search.searchPOIAsyn();
     }
 
     /**

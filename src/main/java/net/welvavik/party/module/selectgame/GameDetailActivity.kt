@@ -25,7 +25,7 @@ class GameDetailActivity : BaseActivity<ActivityGameDetailBinding>() {
 
         Glide.with(this@GameDetailActivity)
             .load(gameBean.cover)
-            .i(R.drawable.image)
+            .placeholder(R.drawable.image)
             .into(viewBinding.cover)
 
         viewBinding.name.text = gameBean.name

@@ -5,38 +5,39 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import com.drake.statelayout.StateLayout
 import account.result.TitleBarFinishListener
-import databinding.ActivitySelectGameBinding
+import app.binding.SelectGameBinding
 import app.ui2.SelectGameHandler
 import app.ui2.SelectGameItemBinder
 import app.ui2.SelectGameViewModel
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
 import observers.ResultObserver
-import recycler.RecyclerHelper
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
-class SelectGameActivity : BaseActivity<ActivitySelectGameBinding>() {
+class SelectGameActivity : BaseActivity<SelectGameBinding>() {
 
     val viewModel by viewModels<SelectGameViewModel>()
 
-    override fun getInflater(): (LayoutInflater) -> ActivitySelectGameBinding {
-        return ActivitySelectGameBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> SelectGameBinding {
+        return SelectGameBinding::inflate
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding.titleBar.setOnTitleBarListener(TitleBarFinishListener(this, 12))
 
-        RecyclerHelper.setHoverLinearLayout(viewBinding.recyclerView, 15)
-        RecyclerHelper.setupAdapter(viewBinding.recyclerView, SelectGameItemBinder(this, 1))
-            .setItems(viewModel.gameList?.items)
+        viewBinding.recyclerView.linear()
+        viewBinding.recyclerView.setup(SelectGameHandler(this, 1))
+            .models = viewModel.gameList?.items
 
         // callbacks of the refresh layout
-        viewBinding.pageRefresh.H1 = SelectGameHandler(this, 1)
-        viewBinding.pageRefresh.I1 = SelectGameHandler(this, 2)
+        viewBinding.refreshLayout.H1 = SelectGameItemBinder(this, 1)
+        viewBinding.refreshLayout.I1 = SelectGameItemBinder(this, 2)
         // callback of the state layout
-        viewBinding.state.b = SelectGameItemBinder(this, 2)
+        viewBinding.state.b = SelectGameHandler(this, 2)
 
-        // The observer is registered before getGameList is called, so the reply already has a
+        // The observer is registered before loadGames is called, so the reply already has a
         // listener.
         XEventBus.observe(
             this,
@@ -44,7 +45,7 @@ class SelectGameActivity : BaseActivity<ActivitySelectGameBinding>() {
             observer = ResultObserver(12, this)
         )
 
-        viewModel.getGameList()
+        viewModel.loadGames()
         // The loading state is shown right after the request is sent. It stays visible until the
         // state layout is changed again.
         viewBinding.state.showLoading()
