@@ -5,10 +5,9 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapterKt;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.binding.CoinLogsActivityBinding;
 import app.binding.GiftLogsActivityBinding;
 import app.binding.MemberListBinding;
@@ -21,15 +20,10 @@ import app.binding.StateBinding;
 import app.binding.WalletActivityBinding;
 import app.binding.WithdrawLogsBinding;
 import app.util2.AppUtils;
-import app.game.GameCardViewModel;
 import app.home.AppSession;
-import app.info.AppInfoHolder;
-import app.redpacket.RedPacketUiState;
-import app.report.ReportUiState;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
 import app.toast.ToastUtils;
-import app.wallet.logs.WithdrawResponseViewModel;
 
 import com.drake.statelayout.StateLayout;
 import com.drake.statelayout.Status;
@@ -123,7 +117,6 @@ public final class ResultObserver implements Observer {
                 if ("load_error".equals(str)) {
                     ToastUtils.showRes(StringResourceIds.img_upload_fail);
                 } else {
-                    int initFlag = CreateActivity.INIT_FLAG;
                     // State 0 is success for every BaseResponse checked in this class. Any other
                     // state shows the server message instead.
                     if (createActivity.getViewModel().response.getState() == 0) {
@@ -154,13 +147,11 @@ public final class ResultObserver implements Observer {
             case 4: {
                 GameCardActivity gameCardActivity = (GameCardActivity) this.target;
                 gameCardActivity.dismissLoading();
-                int initFlag = GameCardActivity.INIT_FLAG;
-                ViewModelLazy viewModelLazy = gameCardActivity.viewModelLazy;
-                BaseResponse baseResponse = ((GameCardViewModel) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse = gameCardActivity.getViewModel().response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     gameCardActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = ((GameCardViewModel) viewModelLazy.getValue()).response;
+                    BaseResponse baseResponse2 = gameCardActivity.getViewModel().response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -178,7 +169,6 @@ public final class ResultObserver implements Observer {
                 // later page the rows already shown stay.
                 if ("load_error".equals(str)) {
                     MemberListActivity memberListActivity = (MemberListActivity) this.target;
-                    int initFlag = MemberListActivity.INIT_FLAG;
                     if (memberListActivity.getViewModel().pageIndex == 1) {
                         StateLayout state = ((MemberListBinding) memberListActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
@@ -188,7 +178,7 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     MemberListActivity memberListActivity2 = (MemberListActivity) this.target;
-                    MemberListActivity.bindingOf(memberListActivity2).refreshLayout.l();
+                    memberListActivity2.getViewBinding().refreshLayout.l();
                     MyFollowResultBean response = memberListActivity2.getViewModel().response;
                     Collection users;
                     if (response != null) {
@@ -207,7 +197,7 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((MemberListBinding) memberListActivity2.getViewBinding()).recyclerView;
                         MyFollowResultBean response2 = memberListActivity2.getViewModel().response;
                         ArrayList items = response2 != null ? response2.getUsers() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
                         StateLayout state = ((MemberListBinding) memberListActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.s(false);
@@ -216,12 +206,12 @@ public final class ResultObserver implements Observer {
                     // For "load_no_more" and any unrecognised message, no new list is set. The
                     // adapter is only told to redraw the items it already holds.
                     if ("load_no_more".equals(str)) {
-                        MemberListActivity.bindingOf((MemberListActivity) this.target).refreshLayout.j();
+                        ((MemberListActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        MemberListActivity.bindingOf((MemberListActivity) this.target).refreshLayout.i();
+                        ((MemberListActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = MemberListActivity.bindingOf((MemberListActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((MemberListActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -230,17 +220,17 @@ public final class ResultObserver implements Observer {
                 // likes list of a fragment.
                 if ("load_error".equals(str)) {
                     LikeFragment likeFragment = (LikeFragment) this.target;
-                    if (likeFragment.getViewModel().pageIndex == 1) {
-                        StateLayout state = LikeFragment.access$getViewBinding(likeFragment).state;
+                    if (likeFragment.getViewModel().page == 1) {
+                        StateLayout state = likeFragment.getViewBinding().state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
-                        LikeFragment.access$getViewBinding(likeFragment).refreshLayout.i();
+                        likeFragment.getViewBinding().refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
                     LikeFragment likeFragment2 = (LikeFragment) this.target;
-                    LikeFragment.access$getViewBinding(likeFragment2).refreshLayout.l();
-                    LikesResultBean response = likeFragment2.getViewModel().response;
+                    likeFragment2.getViewBinding().refreshLayout.l();
+                    LikesResultBean response = likeFragment2.getViewModel().likesResult;
                     Collection likes;
                     if (response != null) {
                         likes = response.getLikes();
@@ -248,42 +238,41 @@ public final class ResultObserver implements Observer {
                         likes = null;
                     }
                     if (likes == null || likes.isEmpty()) {
-                        StateLayout state = LikeFragment.access$getViewBinding(likeFragment2).state;
+                        StateLayout state = likeFragment2.getViewBinding().state;
                         int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
-                        LikeFragment.access$getViewBinding(likeFragment2).refreshLayout.s(true);
+                        likeFragment2.getViewBinding().refreshLayout.s(true);
                     } else {
-                        RecyclerView recyclerView = LikeFragment.access$getViewBinding(likeFragment2).recyclerView;
-                        LikesResultBean likesResultBean = likeFragment2.getViewModel().response;
+                        RecyclerView recyclerView = likeFragment2.getViewBinding().recyclerView;
+                        LikesResultBean likesResultBean = likeFragment2.getViewModel().likesResult;
                         ArrayList items = likesResultBean != null ? likesResultBean.getLikes() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
-                        StateLayout state = LikeFragment.access$getViewBinding(likeFragment2).state;
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
+                        StateLayout state = likeFragment2.getViewBinding().state;
                         StateLayout.g(state);
-                        LikeFragment.access$getViewBinding(likeFragment2).refreshLayout.s(false);
+                        likeFragment2.getViewBinding().refreshLayout.s(false);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        LikeFragment.access$getViewBinding((LikeFragment) this.target).refreshLayout.j();
+                        ((LikeFragment) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        LikeFragment.access$getViewBinding((LikeFragment) this.target).refreshLayout.i();
+                        ((LikeFragment) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = LikeFragment.access$getViewBinding((LikeFragment) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((LikeFragment) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
             case 8: {
                 RedPacketActivity redPacketActivity = (RedPacketActivity) this.target;
                 redPacketActivity.dismissLoading();
-                ViewModelLazy viewModelLazy = redPacketActivity.viewModelLazy;
-                BaseResponse baseResponse = ((RedPacketUiState) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse = redPacketActivity.getViewModel().response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     // The session flag is set before finishing, so it is already true when the
                     // previous screen resumes.
                     AppSession.redPacketSent = true;
                     redPacketActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = ((RedPacketUiState) viewModelLazy.getValue()).response;
+                    BaseResponse baseResponse2 = redPacketActivity.getViewModel().response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -296,7 +285,6 @@ public final class ResultObserver implements Observer {
                 // When the response or its data is missing, the amount argument below is null.
                 if (baseResponse != null && (data = (RedPacketDetailResultBean) baseResponse.getData()) != null) {
                     int cents = data.getAmount();
-                    AppInfoHolder appInfo = AppUtils.appInfo;
                     amount = AppUtils.formatCents(cents);
                 } else {
                     amount = null;
@@ -338,7 +326,7 @@ public final class ResultObserver implements Observer {
                     } else {
                         logs1 = null;
                     }
-                    BindingAdapterKt.getBindingAdapter(recyclerView).setItems(logs1);
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(logs1);
                     BaseResponse baseResponse5 = redPacketDetailActivity.getViewModel().response;
                     RedPacketDetailResultBean data5;
                     ArrayList<RedPacketLogs> logs2;
@@ -367,7 +355,6 @@ public final class ResultObserver implements Observer {
                         }
                         if (Objects.equals(user_id, myUserId)) {
                             TextView amountText = ((RedPacketDetailBinding) redPacketDetailActivity.getViewBinding()).amountText;
-                            AppInfoHolder appInfo = AppUtils.appInfo;
                             amountText.setText(AppUtils.formatCents(next.getAmount()));
                             return;
                         }
@@ -378,14 +365,12 @@ public final class ResultObserver implements Observer {
             case 10: {
                 ReportActivity reportActivity = (ReportActivity) this.target;
                 reportActivity.dismissLoading();
-                int initFlag = ReportActivity.INIT_FLAG;
-                ViewModelLazy viewModelLazy = reportActivity.viewModelLazy;
-                BaseResponse baseResponse = ((ReportUiState) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse = reportActivity.getViewModel().response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     ToastUtils.showRes(StringResourceIds.report_succ);
                     reportActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = ((ReportUiState) viewModelLazy.getValue()).response;
+                    BaseResponse baseResponse2 = reportActivity.getViewModel().response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -397,7 +382,7 @@ public final class ResultObserver implements Observer {
                     ToastUtils.showText(str);
                 } else {
                     SelectCardActivity selectCardActivity = (SelectCardActivity) this.target;
-                    RecyclerView tabRecyclerView = SelectCardActivity.getBinding(selectCardActivity).recyclerViewTab;
+                    RecyclerView tabRecyclerView = selectCardActivity.getViewBinding().recyclerViewTab;
                     GameRoundListBean gameRoundListBean = selectCardActivity.getViewModel().response;
                     Iterable rounds;
                     ArrayList tabs;
@@ -414,11 +399,11 @@ public final class ResultObserver implements Observer {
                     }
                     // tabs is null when the response or its rounds are missing, and the adapter
                     // receives that null as is.
-                    BindingAdapterKt.getBindingAdapter(tabRecyclerView).setItems(tabs);
+                    RecyclerUtilsKt.getBindingAdapter(tabRecyclerView).setModels(tabs);
                     RecyclerView tabRecyclerView2 = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerViewTab;
                     // The first tab is checked only after the tab items are set, so position 0
                     // refers to the new list.
-                    BindingAdapterKt.getBindingAdapter(tabRecyclerView2).setChecked(0, true);
+                    RecyclerUtilsKt.getBindingAdapter(tabRecyclerView2).setChecked(0, true);
                     RecyclerView cardRecyclerView = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerView;
                     ArrayList<CardBean> cards = null;
                     GameRoundListBean gameRoundListBean2 = selectCardActivity.getViewModel().response;
@@ -436,7 +421,7 @@ public final class ResultObserver implements Observer {
                             }
                         }
                     }
-                    BindingAdapterKt.getBindingAdapter(cardRecyclerView).setItems(cards);
+                    RecyclerUtilsKt.getBindingAdapter(cardRecyclerView).setModels(cards);
                     // Called only after both the tab list and the card list are bound.
                     selectCardActivity.onRoundsLoaded();
                 }
@@ -445,8 +430,7 @@ public final class ResultObserver implements Observer {
             case 12: {
                 if ("load_error".equals(str)) {
                     SelectGameActivity selectGameActivity = (SelectGameActivity) this.target;
-                    int initFlag = SelectGameActivity.INIT_FLAG;
-                    if (selectGameActivity.getViewModel().pageIndex == 1) {
+                    if (selectGameActivity.getViewModel().page == 1) {
                         StateLayout state = ((SelectGameBinding) selectGameActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -455,8 +439,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     SelectGameActivity selectGameActivity2 = (SelectGameActivity) this.target;
-                    SelectGameActivity.getBinding(selectGameActivity2).refreshLayout.l();
-                    GameListBean gameListBean = selectGameActivity2.getViewModel().response;
+                    selectGameActivity2.getViewBinding().refreshLayout.l();
+                    GameListBean gameListBean = selectGameActivity2.getViewModel().gameList;
                     Collection items;
                     if (gameListBean != null) {
                         items = gameListBean.getItems();
@@ -475,7 +459,7 @@ public final class ResultObserver implements Observer {
                         gameBean.setId(0);
                         String string = selectGameActivity2.getString(StringResourceIds.game_no_title);
                         gameBean.setName(string);
-                        GameListBean gameListBean2 = selectGameActivity2.getViewModel().response;
+                        GameListBean gameListBean2 = selectGameActivity2.getViewModel().gameList;
                         if (gameListBean2 != null) {
                             ArrayList<GameBean> items2 = gameListBean2.getItems();
                             if (items2 != null) {
@@ -486,27 +470,26 @@ public final class ResultObserver implements Observer {
                             }
                         }
                         RecyclerView recyclerView = ((SelectGameBinding) selectGameActivity2.getViewBinding()).recyclerView;
-                        GameListBean gameListBean3 = selectGameActivity2.getViewModel().response;
+                        GameListBean gameListBean3 = selectGameActivity2.getViewModel().gameList;
                         ArrayList items3 = gameListBean3 != null ? gameListBean3.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items3);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items3);
                         StateLayout state = ((SelectGameBinding) selectGameActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        SelectGameActivity.getBinding((SelectGameActivity) this.target).refreshLayout.j();
+                        ((SelectGameActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        SelectGameActivity.getBinding((SelectGameActivity) this.target).refreshLayout.i();
+                        ((SelectGameActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = SelectGameActivity.getBinding((SelectGameActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((SelectGameActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
             case 13: {
                 if ("load_error".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity = (SelectGameStartActivity) this.target;
-                    int initFlag = SelectGameStartActivity.INIT_FLAG;
                     if (selectGameStartActivity.getViewModel().pageIndex == 1) {
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
@@ -516,7 +499,7 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity2 = (SelectGameStartActivity) this.target;
-                    SelectGameStartActivity.bindingOf(selectGameStartActivity2).refreshLayout.l();
+                    selectGameStartActivity2.getViewBinding().refreshLayout.l();
                     GameListBean gameListBean = selectGameStartActivity2.getViewModel().response;
                     Collection items;
                     if (gameListBean != null) {
@@ -532,18 +515,18 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).recyclerView;
                         GameListBean gameListBean2 = selectGameStartActivity2.getViewModel().response;
                         ArrayList items2 = gameListBean2 != null ? gameListBean2.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        SelectGameStartActivity.bindingOf((SelectGameStartActivity) this.target).refreshLayout.j();
+                        ((SelectGameStartActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        SelectGameStartActivity.bindingOf((SelectGameStartActivity) this.target).refreshLayout.i();
+                        ((SelectGameStartActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = SelectGameStartActivity.bindingOf((SelectGameStartActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((SelectGameStartActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -551,16 +534,14 @@ public final class ResultObserver implements Observer {
                 // The message is ignored. viewModel.result must be non-null here, since
                 // getParticipate_list is called on it without a check.
                 SelectMemberActivity selectMemberActivity = (SelectMemberActivity) this.target;
-                int initFlag = SelectMemberActivity.INIT_FLAG;
                 RecyclerView recyclerView = ((RecyclerTitleBinding) selectMemberActivity.getViewBinding()).recyclerView;
-                ArrayList<MemberBean> participate_list = selectMemberActivity.getViewModel().result.getParticipate_list();
-                BindingAdapterKt.getBindingAdapter(recyclerView).setItems(participate_list);
+                ArrayList<MemberBean> participate_list = selectMemberActivity.getViewModel().getMemberResult().getParticipate_list();
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(participate_list);
                 return;
             }
             case 15: {
                 if ("load_error".equals(str)) {
                     SplashActivity splashActivity = (SplashActivity) this.target;
-                    int noValue = SplashActivity.NO_VALUE;
                     StateLayout stateLayout = ((StateBinding) splashActivity.getViewBinding()).stateLayout;
                     int stateFlag = StateLayout.k;
                     stateLayout.i(statusError, null);
@@ -602,7 +583,7 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     CoinLogsActivity coinLogsActivity2 = (CoinLogsActivity) this.target;
-                    CoinLogsActivity.bindingOf(coinLogsActivity2).refreshLayout.l();
+                    coinLogsActivity2.getViewBinding().refreshLayout.l();
                     CoinLogsResultBean response = coinLogsActivity2.getViewModel().response;
                     Collection items;
                     if (response != null) {
@@ -619,19 +600,19 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).recyclerView;
                         CoinLogsResultBean coinLogsResultBean = coinLogsActivity2.getViewModel().response;
                         ArrayList items2 = coinLogsResultBean != null ? coinLogsResultBean.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).refreshLayout.s(false);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).refreshLayout.j();
+                        ((CoinLogsActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).refreshLayout.i();
+                        ((CoinLogsActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((CoinLogsActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -647,7 +628,7 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     GiftLogsActivity giftLogsActivity2 = (GiftLogsActivity) this.target;
-                    GiftLogsActivity.bindingOf(giftLogsActivity2).refreshLayout.l();
+                    giftLogsActivity2.getViewBinding().refreshLayout.l();
                     GiftLogsResultBean response = giftLogsActivity2.getViewModel().response;
                     Collection items;
                     if (response != null) {
@@ -664,19 +645,19 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).recyclerView;
                         GiftLogsResultBean giftLogsResultBean = giftLogsActivity2.getViewModel().response;
                         ArrayList items2 = giftLogsResultBean != null ? giftLogsResultBean.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).refreshLayout.s(false);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).refreshLayout.j();
+                        ((GiftLogsActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).refreshLayout.i();
+                        ((GiftLogsActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((GiftLogsActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -684,7 +665,6 @@ public final class ResultObserver implements Observer {
                 // The message is ignored. The balance comes from the session's login result, not
                 // from the observed value.
                 WalletActivity walletActivity = (WalletActivity) this.target;
-                int initFlag = WalletActivity.INIT_FLAG;
                 TextView balanceText = ((WalletActivityBinding) walletActivity.getViewBinding()).balanceText;
                 String balance = null;
                 LoginResultBean loginResultBean = AppSession.loginResult;
@@ -692,7 +672,6 @@ public final class ResultObserver implements Observer {
                     MyUserBean user = loginResultBean.getUser();
                     if (user != null) {
                         int coin_balance = user.getCoin_balance();
-                        AppInfoHolder appInfo = AppUtils.appInfo;
                         balance = AppUtils.formatCents(coin_balance);
                     }
                 }
@@ -704,12 +683,11 @@ public final class ResultObserver implements Observer {
             case 19: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) this.target;
                 withdrawActivity.dismissLoading();
-                ViewModelLazy viewModelLazy = withdrawActivity.viewModelLazy;
-                BaseResponse baseResponse = ((WithdrawResponseViewModel) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse = withdrawActivity.getViewModel().response;
                 // The server message is shown whether the withdrawal succeeded or failed. The
                 // screen closes only on state 0.
                 ToastUtils.showText(baseResponse != null ? baseResponse.getMsg() : null);
-                BaseResponse baseResponse2 = ((WithdrawResponseViewModel) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse2 = withdrawActivity.getViewModel().response;
                 if (baseResponse2 != null && baseResponse2.getState() == 0) {
                     withdrawActivity.finish();
                 }
@@ -728,7 +706,7 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     WithdrawLogsActivity withdrawLogsActivity2 = (WithdrawLogsActivity) this.target;
-                    WithdrawLogsActivity.viewBindingOf(withdrawLogsActivity2).refreshLayout.l();
+                    withdrawLogsActivity2.getViewBinding().refreshLayout.l();
                     WithdrawLogsBean response = withdrawLogsActivity2.getViewModel().response;
                     Collection logs;
                     if (response != null) {
@@ -745,19 +723,19 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).recyclerView;
                         WithdrawLogsBean withdrawLogsBean = withdrawLogsActivity2.getViewModel().response;
                         ArrayList items = withdrawLogsBean != null ? withdrawLogsBean.getLogs() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).refreshLayout.s(false);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).refreshLayout.j();
+                        ((WithdrawLogsActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).refreshLayout.i();
+                        ((WithdrawLogsActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((WithdrawLogsActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package party
 import android.content.ClipboardManager
 import android.content.Context
 import app.util2.AppUtils
+import com.drake.brv.BindingAdapter
 import com.amap.api.col._3l.v0_2
 import kotlinx.coroutines.internal.w_2
 import net.welvavik.party.R
@@ -106,7 +107,7 @@ class PartyDispatcher(private val index: Int) : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                copyCommentToClipboard(p1 as i6.d_2)
+                copyCommentToClipboard(p1 as BindingAdapter.BindingViewHolder)
                 Unit
             }
         }
@@ -116,48 +117,48 @@ class PartyDispatcher(private val index: Int) : Function2<Any?, Any?, Any?> {
         /**
          * Shared instances; changing an index here changes which branch the named instance runs.
          */
-        val BUSINESS_ARCH_VALUE = PartyDispatcher(12)
-        val EQUALS_CHECK = PartyDispatcher(13)
+        @JvmField val BUSINESS_ARCH_VALUE = PartyDispatcher(12)
+        @JvmField val EQUALS_CHECK = PartyDispatcher(13)
 
-        val BUSINESS_ARCH_PAIR1 = PartyDispatcher(10)
+        @JvmField val BUSINESS_ARCH_PAIR1 = PartyDispatcher(10)
 
-        val BUSINESS_ARCH_PAIR2 = PartyDispatcher(11)
+        @JvmField val BUSINESS_ARCH_PAIR2 = PartyDispatcher(11)
 
-        val BUSINESS_ARCH_OBJ = PartyDispatcher(8)
+        @JvmField val BUSINESS_ARCH_OBJ = PartyDispatcher(8)
 
-        val BUSINESS_ARCH_UNIT = PartyDispatcher(0)
+        @JvmField val BUSINESS_ARCH_UNIT = PartyDispatcher(0)
 
-        val BUSINESS_ARCH_ELEMENT1 = PartyDispatcher(14)
+        @JvmField val BUSINESS_ARCH_ELEMENT1 = PartyDispatcher(14)
 
-        val BUSINESS_ARCH_FN0 = PartyDispatcher(15)
-        val MESSAGE_LAYOUT = PartyDispatcher(18)
+        @JvmField val BUSINESS_ARCH_FN0 = PartyDispatcher(15)
+        @JvmField val MESSAGE_LAYOUT = PartyDispatcher(18)
 
-        val DISPATCHER_4 = PartyDispatcher(4)
-        val VALUE_SAVER = PartyDispatcher(5)
+        @JvmField val DISPATCHER_4 = PartyDispatcher(4)
+        @JvmField val VALUE_SAVER = PartyDispatcher(5)
 
-        val LOG_DISPATCHER_3 = PartyDispatcher(20)
-        val LOG_DISPATCHER2 = PartyDispatcher(19)
+        @JvmField val LOG_DISPATCHER_3 = PartyDispatcher(20)
+        @JvmField val LOG_DISPATCHER2 = PartyDispatcher(19)
 
-        val DISPATCHER = PartyDispatcher(9)
-        val LOG_DISPATCHER_1 = PartyDispatcher(21)
+        @JvmField val DISPATCHER = PartyDispatcher(9)
+        @JvmField val LOG_DISPATCHER_1 = PartyDispatcher(21)
 
-        val LAYOUT_DISPATCHER = PartyDispatcher(0x17)
+        @JvmField val LAYOUT_DISPATCHER = PartyDispatcher(0x17)
 
-        val LOG_DISPATCHER_4 = PartyDispatcher(22)
+        @JvmField val LOG_DISPATCHER_4 = PartyDispatcher(22)
 
-        val FLOAT_PAIR_SAVER = PartyDispatcher(1)
-        val THROWING_SAVER = PartyDispatcher(2)
-        val PACKED_INT_PAIR_SAVER = PartyDispatcher(3)
-        val SECOND_VALUE_SAVER = PartyDispatcher(6)
-        val SECOND_THROWING_SAVER = PartyDispatcher(7)
-        val NULL_FOLD = PartyDispatcher(16)
-        val STATE_FOLD = PartyDispatcher(17)
-        val RECOMMEND_LAYOUT = PartyDispatcher(24)
-        val ON_CREATE = PartyDispatcher(25)
-        val RECOMMEND_LAYOUT_2 = PartyDispatcher(26)
-        val ON_CREATE_2 = PartyDispatcher(27)
-        val COMMENT_LAYOUT = PartyDispatcher(28)
-        val COPY_COMMENT = PartyDispatcher(29)
+        @JvmField val FLOAT_PAIR_SAVER = PartyDispatcher(1)
+        @JvmField val THROWING_SAVER = PartyDispatcher(2)
+        @JvmField val PACKED_INT_PAIR_SAVER = PartyDispatcher(3)
+        @JvmField val SECOND_VALUE_SAVER = PartyDispatcher(6)
+        @JvmField val SECOND_THROWING_SAVER = PartyDispatcher(7)
+        @JvmField val NULL_FOLD = PartyDispatcher(16)
+        @JvmField val STATE_FOLD = PartyDispatcher(17)
+        @JvmField val RECOMMEND_LAYOUT = PartyDispatcher(24)
+        @JvmField val ON_CREATE = PartyDispatcher(25)
+        @JvmField val RECOMMEND_LAYOUT_2 = PartyDispatcher(26)
+        @JvmField val ON_CREATE_2 = PartyDispatcher(27)
+        @JvmField val COMMENT_LAYOUT = PartyDispatcher(28)
+        @JvmField val COPY_COMMENT = PartyDispatcher(29)
 
         private fun handleUnit(e: Throwable) {
         }
@@ -183,13 +184,13 @@ class PartyDispatcher(private val index: Int) : Function2<Any?, Any?, Any?> {
             return combined
         }
 
-        private fun copyCommentToClipboard(holder: i6.d_2) {
-            val context: Context = holder.a
+        private fun copyCommentToClipboard(holder: BindingAdapter.BindingViewHolder) {
+            val context: Context = holder.context
             AppUtils.vibrate2(context, 20)
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // The cast requires d() to yield a CommentBean; any other item throws before the
-            // clipboard changes.
-            clipboard.text = (holder.d() as CommentBean).content
+            // The cast requires the row's model to be a CommentBean; any other item throws before
+            // the clipboard changes.
+            clipboard.text = holder.getModel<CommentBean>().content
             y7.l_2.h(R.string.copied)
         }
 

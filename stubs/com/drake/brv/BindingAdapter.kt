@@ -1,8 +1,9 @@
 /* Stand-in for BRV's BindingAdapter (com.drake.brv, served by no registry reached here): a
  * RecyclerView adapter over a list of models. Each model's type (or an interface it implements)
- * is mapped by addType to an item layout; a row's views are bound by onBind, its clicks go to the
- * onClick blocks registered for view ids, and setChecked/checkedSwitch keep the checked positions
- * (at most one in single mode, which i() switches on) and report each change to onChecked.
+ * is mapped by addType to an item layout; a row's views are bound by onBind, its clicks and long
+ * presses go to the onClick and onLongClick blocks registered for view ids, and
+ * setChecked/checkedSwitch keep the checked positions (at most one in single mode, which i()
+ * switches on) and report each change to onChecked.
  */
 package com.drake.brv
 
@@ -34,6 +35,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var onChecked: ((Int, Boolean, Boolean) -> Any?)? = null
 
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
+    private val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
     private val checked = ArrayList<Int>()
     private var singleMode = false
     private var list: MutableList<Any?> = ArrayList()
@@ -72,6 +74,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Calls block(viewId) when a view with one of these ids is clicked in a row. */
     fun onClick(vararg id: Int, block: BindingViewHolder.(Int) -> Any?) {
         id.forEach { clickListeners[it] = block }
+    }
+
+    /** Calls block(viewId) when a view with one of these ids is long-pressed in a row. */
+    fun onLongClick(vararg id: Int, block: BindingViewHolder.(Int) -> Any?) {
+        id.forEach { longClickListeners[it] = block }
     }
 
     /** Single-choice mode: checking a row unchecks the one checked before. */
@@ -113,6 +120,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in clickListeners) {
             val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
             view?.setOnClickListener { holder.block(id) }
+        }
+        for ((id, block) in longClickListeners) {
+            val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
+            view?.setOnLongClickListener { holder.block(id); true }
         }
         return holder
     }

@@ -1,7 +1,7 @@
 /* Stand-in for TitleBar (com.hjq.bar, served by no registry reached here): a bar with a back
  * button on the left, a centred title and a right button, each a TextView that passes its click
- * to the OnTitleBarListener. In a layout the title comes from android:title; the left view shows
- * the back arrow.
+ * to the OnTitleBarListener, over a divider line along its bottom. In a layout the title comes from
+ * android:title; the left view shows the back arrow.
  */
 package com.hjq.bar;
 
@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ public class TitleBar extends FrameLayout {
     private final TextView leftView;
     private final TextView titleView;
     private final TextView rightView;
+    private final View lineView;
     private OnTitleBarListener listener;
 
     public TitleBar(Context context) {
@@ -47,6 +49,9 @@ public class TitleBar extends FrameLayout {
         titleView.setCompoundDrawablePadding(dp(4));
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         rightView = side(Gravity.END | Gravity.CENTER_VERTICAL, padding);
+        lineView = new View(context);
+        lineView.setBackgroundColor(0xFFECECEC);
+        addView(lineView, new LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM));
         setMinimumHeight(dp(48));
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
@@ -81,6 +86,12 @@ public class TitleBar extends FrameLayout {
 
     private int dp(int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    /** Shows or hides the divider line along the bar's bottom edge (shown at first). */
+    public TitleBar setLineVisible(boolean visible) {
+        lineView.setVisibility(visible ? VISIBLE : INVISIBLE);
+        return this;
     }
 
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {

@@ -709,10 +709,9 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 OnTitleBarListener.super.onRightClick(titleBar);
                 ArrayList<MemberBean> selectedMembers = new ArrayList<>();
                 SelectMemberActivity selectMemberActivity = (SelectMemberActivity) baseActivity;
-                int memberNoFlag = SelectMemberActivity.NO_FLAG;
-                // partyDetail must be loaded. An empty selection is still returned, as an empty
+                // The members must be loaded. An empty selection is still returned, as an empty
                 // list, with code 100005.
-                for (MemberBean memberBean : selectMemberActivity.getViewModel().partyDetail.getParticipate_list()) {
+                for (MemberBean memberBean : selectMemberActivity.getViewModel().getMemberResult().getParticipate_list()) {
                     if (memberBean.is_select()) {
                         selectedMembers.add(memberBean);
                     }

@@ -5,14 +5,13 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.function.LambdaBase;
-import app.list.BaseViewHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import app.res.DrawableRes;
 import app.res.IdRes;
 import app.util2.AppUtils;
 import app.util.UnitValue;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.drake.brv.PageRefreshLayout;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,7 @@ public final class InviteMemberListHandler extends LambdaBase implements Functio
         // throws.
         switch (this.kind) {
             case 0:
-                BaseViewHolder holder = (BaseViewHolder)p0;
+                BindingViewHolder holder = (BindingViewHolder)p0;
                 Intrinsics.checkNotNullParameter(holder, "$this$onBind");
                 ((TextView)holder.findView(IdRes.tvName)).setText(((UserBean)holder.getModel()).getNick());
                 ((TextView)holder.findView(IdRes.tvContent)).setText(((UserBean)holder.getModel()).getIntro());
@@ -70,10 +69,10 @@ public final class InviteMemberListHandler extends LambdaBase implements Functio
                     ((ImageView)holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nv);
                 }
 
-                ((n_2)b_2.g(activity)
-                        .m(((UserBean)holder.getModel()).getPortrait())
-                        .i(DrawableRes.avator))
-                        .u(AppUtils.circleCropOptions).x((ImageView)holder.findView(IdRes.ivAvator));
+                Glide.with(activity)
+                        .load(((UserBean)holder.getModel()).getPortrait())
+                        .placeholder(DrawableRes.avator)
+                        .apply(AppUtils.circleCropOptions).into((ImageView)holder.findView(IdRes.ivAvator));
                 // Both branches set an icon so a recycled row never keeps the previous row's
                 // selection mark.
                 if (((UserBean)holder.getModel()).is_select()) {

@@ -2,8 +2,8 @@ package app.invitemember;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.function.LambdaBase;
-import app.list.BaseViewHolder;
-import app.list.BindingAdapterSetup;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import app.util.UnitValue;
 
 import kotlin.jvm.functions.Function2;
@@ -18,31 +18,31 @@ import net.welvavik.party.bean.UserBean;
 public final class InviteMemberSelectHandler extends LambdaBase implements Function2 {
     // selects which click behaviour this instance performs
     public final int kind;
-    public final BindingAdapterSetup adapter;
+    public final BindingAdapter adapter;
 
-    public InviteMemberSelectHandler(BindingAdapterSetup adapter, int kind) {
+    public InviteMemberSelectHandler(BindingAdapter adapter, int kind) {
         super(2);
         this.kind = kind;
         this.adapter = adapter;
     }
 
-    public final void handleClick(BaseViewHolder holder, int position) {
+    public final void handleClick(BindingViewHolder holder, int position) {
         switch (this.kind) {
          case 0: {
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
             // State is read from the model, so a second click on the same row deselects it.
             boolean selected = ((UserBean)holder.getModel()).is_select();
-            adapter.setSelected(holder.getLayoutPosition(), !selected);
+            adapter.setChecked(holder.getLayoutPosition(), !selected);
             return;
          }
          case 1:
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
             // Passes true unconditionally; clicking an already selected row keeps it selected.
-            adapter.setSelected(holder.getLayoutPosition(), true);
+            adapter.setChecked(holder.getLayoutPosition(), true);
             return;
          case 2:
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-            adapter.setSelected(holder.getLayoutPosition(), true);
+            adapter.setChecked(holder.getLayoutPosition(), true);
             return;
          case 3:
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
@@ -53,11 +53,11 @@ public final class InviteMemberSelectHandler extends LambdaBase implements Funct
             return;
          case 4:
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-            adapter.setSelected(holder.getLayoutPosition(), true);
+            adapter.setChecked(holder.getLayoutPosition(), true);
             return;
          default:
             Intrinsics.checkNotNullParameter(holder, "$this$onClick");
-            adapter.setSelected(holder.getLayoutPosition(), true);
+            adapter.setChecked(holder.getLayoutPosition(), true);
             return;
       }
    }
@@ -69,22 +69,22 @@ public final class InviteMemberSelectHandler extends LambdaBase implements Funct
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
          case 0:
-            handleClick((BaseViewHolder)p0, ((Number)p1).intValue());
+            handleClick((BindingViewHolder)p0, ((Number)p1).intValue());
             return UnitValue.INSTANCE;
          case 1:
-            handleClick((BaseViewHolder)p0, ((Number)p1).intValue());
+            handleClick((BindingViewHolder)p0, ((Number)p1).intValue());
             return UnitValue.INSTANCE;
          case 2:
-            handleClick((BaseViewHolder)p0, ((Number)p1).intValue());
+            handleClick((BindingViewHolder)p0, ((Number)p1).intValue());
             return UnitValue.INSTANCE;
          case 3:
-            handleClick((BaseViewHolder)p0, ((Number)p1).intValue());
+            handleClick((BindingViewHolder)p0, ((Number)p1).intValue());
             return UnitValue.INSTANCE;
          case 4:
-            handleClick((BaseViewHolder)p0, ((Number)p1).intValue());
+            handleClick((BindingViewHolder)p0, ((Number)p1).intValue());
             return UnitValue.INSTANCE;
          default:
-            handleClick((BaseViewHolder)p0, ((Number)p1).intValue());
+            handleClick((BindingViewHolder)p0, ((Number)p1).intValue());
             return UnitValue.INSTANCE;
       }
    }

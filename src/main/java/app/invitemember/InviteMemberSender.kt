@@ -1,10 +1,13 @@
 package app.invitemember
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.request.RequestInviteMemberBean
 import net.welvavik.party.network.NetworkApi
 
-internal class InviteMemberSender(private val owner: InviteMemberViewModel, private val inviteCode: String, private val members: ArrayList<String>) {
+internal class InviteMemberSender(private val owner: InviteMemberViewModel, private val inviteCode: String, private val members: ArrayList<String>, completion: Continuation<*>? = null) :
+    SuspendBlock({ InviteMemberSender(owner, inviteCode, members).send() }) {
 
     suspend fun send() {
         val bean = RequestInviteMemberBean(inviteCode, members)

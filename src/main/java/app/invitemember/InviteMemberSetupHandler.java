@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binder.ItemBinder;
 import kotlin.jvm.internal.Intrinsics;
-import app.function.ClassKey;
 import app.function.LambdaBase;
-import app.list.BindingAdapterSetup;
+import com.drake.brv.BindingAdapter;
+
+import kotlin.jvm.internal.Reflection;
 import app.res.IdRes;
 import app.res.LayoutIds;
 import app.ui.SelectionHandler;
@@ -42,7 +42,7 @@ public final class InviteMemberSetupHandler extends LambdaBase implements Functi
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
          case 0:
-            BindingAdapterSetup adapter = (BindingAdapterSetup)p0;
+            BindingAdapter adapter = (BindingAdapter)p0;
             RecyclerView it = (RecyclerView)p1;
             Intrinsics.checkNotNullParameter(adapter, "$this$setup");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -50,16 +50,16 @@ public final class InviteMemberSetupHandler extends LambdaBase implements Functi
             // Registration goes to the interface set or the class set depending on whether
             // UserBean is an interface, checked at runtime by reflection.
             if (Modifier.isInterface(UserBean.class.getModifiers())) {
-               ItemBinder.register(layoutId, 2, adapter.interfaceSet, ClassKey.of(UserBean.class));
+               adapter.interfacePool.put(Reflection.typeOf(UserBean.class), (Function2<Object, Integer, Integer>) (model, position) -> layoutId);
             } else {
-               ItemBinder.register(layoutId, 3, adapter.classSet, ClassKey.of(UserBean.class));
+               adapter.typePool.put(Reflection.typeOf(UserBean.class), (Function2<Object, Integer, Integer>) (model, position) -> layoutId);
             }
 
             // Kind 0 binds each member row's name, intro, sex, avatar and selection icon.
-            adapter.pagingHandler = new InviteMemberListHandler(this.activity, 0);
+            adapter.onBind = new InviteMemberListHandler(this.activity, 0);
             // Tapping a row's lRoot toggles that member's selection.
-            adapter.onClick(IdRes.lRoot, new InviteMemberSelectHandler(adapter, 0));
-            adapter.selectionHandler = new SelectionHandler(4, adapter, this.activity);
+            adapter.onClick(new int[]{IdRes.lRoot}, new InviteMemberSelectHandler(adapter, 0));
+            adapter.onChecked = new SelectionHandler(4, adapter, this.activity);
             return UnitValue.INSTANCE;
          default:
             View errorView = (View)p0;

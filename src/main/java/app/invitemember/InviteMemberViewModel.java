@@ -1,6 +1,6 @@
 package app.invitemember;
 
-import app.coroutine.CoroutineLauncher;
+import app.core.TeaCipher;
 import app.coroutines.ViewModelScope;
 
 import net.welvavik.party.base.BaseViewModel;
@@ -18,6 +18,6 @@ public final class InviteMemberViewModel extends BaseViewModel {
    }
 
     public final void fetchFollowers() {
-        CoroutineLauncher.launch(ViewModelScope.get(this), null, 0, new MyFollowLoader(this, null), 3);
+        TeaCipher.startCoroutineDefault(ViewModelScope.get(this), null, 0, new MyFollowLoader(this, null), 3);
    }
 }

@@ -1,9 +1,12 @@
 package app.invitemember
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.network.NetworkApi
 
-internal class MyFollowLoader(private val owner: InviteMemberViewModel) {
+internal class MyFollowLoader(private val owner: InviteMemberViewModel, completion: Continuation<*>? = null) :
+    SuspendBlock({ MyFollowLoader(owner).load() }) {
 
     suspend fun load() {
         val response = NetworkApi.getMyFollow(owner.page, 20)

@@ -1,18 +1,20 @@
 package app.pay
 
+import app.coroutines.SuspendBlock
 import app.home.AppSession
-import app.wechat.WXApiFactory
+import kotlin.coroutines.Continuation
 import com.tencent.mm.opensdk.modelpay.PayReq
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.LoginResultBean
 import net.welvavik.party.bean.request.RequestPrepayBean
 import net.welvavik.party.network.NetworkApi
+import pay.PayViewModel
 
-suspend fun prepayPartyJob(partyId: String, handler: CoinLogsLoader) {
+suspend fun prepayPartyJob(partyId: String, handler: PayViewModel) {
     val ret = NetworkApi.prepayParty(
-        requestPrepayBean = RequestPrepayBean(
-            partyId = partyId,
-            payMethod = 1
+        bean = RequestPrepayBean(
+            partyId,
+            1
         )
     )
     // State 0 means the prepay order was created; any other state skips payment and posts the
@@ -31,8 +33,9 @@ suspend fun prepayPartyJob(partyId: String, handler: CoinLogsLoader) {
             sign = wx.weixin.sign
         }
         val loginResult: LoginResultBean? = AppSession.loginResult
-        WXApiFactory.api().sendReq(req)
+        AppSession.wxApi.sendReq(req)
     } else {
         XEventBus.post("result_pay_party_order", ret.msg)
     }
 }
+class PrepayPartyTask(a: String, b: PayViewModel, completion: Continuation<*>?) : SuspendBlock({ prepayPartyJob(a, b) })

@@ -21,13 +21,14 @@ import app.ui.ClickActionLambda;
 
 import app.util.UnitValue;
 
-import adapter.BaseViewHolder;
-import adapter.BindingAdapterSetup;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
-import lambdas.SharedLambdas;
+import party.PartyDispatcher;
 
-import jvm.ClassKey;
-import jvm.ClassKeys;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KType;
 import jvm.LambdaBase;
 
 /**
@@ -47,7 +48,7 @@ public final class CommentAdapterLambda extends LambdaBase implements Function2 
      * Kind 0 opens the sender's home page. Any other kind stores the comment as the reply target,
      * then posts "on_comment_replay" with "@" plus the sender's nick. position is not used.
      */
-    public final void invoke(BaseViewHolder holder, int position) {
+    public final void invoke(BindingViewHolder holder, int position) {
         int kind = this.kind;
         CommentFragment fragment = this.fragment;
         switch (kind) {
@@ -72,40 +73,40 @@ public final class CommentAdapterLambda extends LambdaBase implements Function2 
             case 0:
                 // Kinds 0 and 1 unbox the position and share the typed invoke, which branches on
                 // kind itself.
-                this.invoke((BaseViewHolder) p1, ((Number) p2).intValue());
+                this.invoke((BindingViewHolder) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                this.invoke((BaseViewHolder) p1, ((Number) p2).intValue());
+                this.invoke((BindingViewHolder) p1, ((Number) p2).intValue());
                 return unit;
             case 2:
                 {
-                    BindingAdapterSetup setup = (BindingAdapterSetup) p1;
+                    BindingAdapter setup = (BindingAdapter) p1;
                     RecyclerView recyclerView = (RecyclerView) p2;
                     Intrinsics.checkNotNullParameter(setup, "$this$setup");
                     Intrinsics.checkNotNullParameter(recyclerView, "it");
-                    SharedLambdas itemType = SharedLambdas.COMMENT_ITEM_TYPE;
+                    PartyDispatcher itemType = PartyDispatcher.COMMENT_LAYOUT;
                     // The item-type lambda goes to interfacePool when CommentBean is an interface
                     // and to typePool otherwise.
                     if (Modifier.isInterface(CommentBean.class.getModifiers())) {
                         Map interfacePool = setup.interfacePool;
-                        ClassKey key = ClassKeys.of(CommentBean.class);
-                        com.bumptech.glide.c_2.k(2, itemType);
+                        KType key = Reflection.typeOf(CommentBean.class);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(itemType, 2);
                         interfacePool.put(key, itemType);
                     } else {
                         Map typePool = setup.typePool;
-                        ClassKey key = ClassKeys.of(CommentBean.class);
-                        com.bumptech.glide.c_2.k(2, itemType);
+                        KType key = Reflection.typeOf(CommentBean.class);
+                        TypeIntrinsics.beforeCheckcastToFunctionOfArity(itemType, 2);
                         typePool.put(key, itemType);
                     }
                     // Avatar clicks use kind 0 and root clicks use kind 1. lRoot also gets the
                     // shared long-click handler, and tvMore gets its own click action.
                     setup.onBind = new CommentListLambda(fragment, 0);
-                    setup.onClick(IdRes.ivAvator, new CommentAdapterLambda(fragment, 0));
-                    setup.onClick(IdRes.lRoot, new CommentAdapterLambda(fragment, 1));
+                    setup.onClick(new int[]{IdRes.ivAvator}, new CommentAdapterLambda(fragment, 0));
+                    setup.onClick(new int[]{IdRes.lRoot}, new CommentAdapterLambda(fragment, 1));
                     int lRoot = IdRes.lRoot;
-                    SharedLambdas rootLongClick = SharedLambdas.ROOT_LONG_CLICK;
-                    setup.longClickListeners.put(lRoot, rootLongClick);
-                    setup.onClick(IdRes.tvMore, new ClickActionLambda(7, setup, fragment));
+                    PartyDispatcher rootLongClick = PartyDispatcher.COPY_COMMENT;
+                    setup.onLongClick(new int[]{lRoot}, rootLongClick);
+                    setup.onClick(new int[]{IdRes.tvMore}, new ClickActionLambda(7, setup, fragment));
                     return unit;
                 }
             default:

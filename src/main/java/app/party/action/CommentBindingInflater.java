@@ -18,7 +18,7 @@ import app.res.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.FunctionReferenceBase;
 

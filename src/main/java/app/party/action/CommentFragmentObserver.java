@@ -3,6 +3,7 @@ package app.party.action;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.drake.statelayout.StateLayout;
 import com.drake.statelayout.Status;
 
@@ -71,16 +72,16 @@ public final class CommentFragmentObserver implements Observer {
                 // list is handed to the adapter through h. A longer list only gets
                 // notifyDataSetChanged.
                 if (commentsResultBean2 != null && (updatedComments = commentsResultBean2.getComments()) != null && updatedComments.size() == 1) {
-                    RecyclerView recyclerView = CommentFragment.access$getViewBinding(commentFragment).recyclerView;
+                    RecyclerView recyclerView = commentFragment.getViewBinding().recyclerView;
                     qb.g_2.i(recyclerView, "viewBinding.recyclerView");
                     CommentsResultBean commentsResultBean3 = commentFragment.getViewModel().commentsResult;
-                    w.g_2.A(recyclerView).h(commentsResultBean3 != null ? commentsResultBean3.getComments() : null);
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(commentsResultBean3 != null ? commentsResultBean3.getComments() : null);
                 } else {
-                    RecyclerView recyclerView2 = CommentFragment.access$getViewBinding(commentFragment).recyclerView;
+                    RecyclerView recyclerView2 = commentFragment.getViewBinding().recyclerView;
                     qb.g_2.i(recyclerView2, "viewBinding.recyclerView");
-                    w.g_2.A(recyclerView2).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView2).notifyDataSetChanged();
                 }
-                StateLayout stateLayout = CommentFragment.access$getViewBinding(commentFragment).state;
+                StateLayout stateLayout = commentFragment.getViewBinding().state;
                 qb.g_2.i(stateLayout, "viewBinding.state");
                 StateLayout.g(stateLayout);
                 return;
@@ -100,53 +101,53 @@ public final class CommentFragmentObserver implements Observer {
                     // later page only touches the page layout, so comments already loaded stay
                     // visible.
                     if (this.fragment.getViewModel().page == 1) {
-                        StateLayout stateLayout = CommentFragment.access$getViewBinding(this.fragment).state;
+                        StateLayout stateLayout = this.fragment.getViewBinding().state;
                         qb.g_2.i(stateLayout, "viewBinding.state");
                         stateLayout.i(Status.ERROR, null);
                         return;
                     } else {
-                        CommentFragment.access$getViewBinding(this.fragment).page.i();
+                        this.fragment.getViewBinding().page.i();
                         return;
                     }
                 }
                 if (qb.g_2.d(str, "load_refresh")) {
-                    CommentFragment.access$getViewBinding(this.fragment).page.l();
+                    this.fragment.getViewBinding().page.l();
                     CommentsResultBean commentsResultBean = this.fragment.getViewModel().commentsResult;
                     Collection<CommentBean> data = commentsResultBean != null ? commentsResultBean.getComments() : null;
                     // A refresh with no comments, or a null list, shows EMPTY and calls
                     // page.s(true). A non-empty list is handed to the adapter and page.s(false) is
                     // called.
                     if (data == null || data.isEmpty()) {
-                        StateLayout stateLayout2 = CommentFragment.access$getViewBinding(this.fragment).state;
+                        StateLayout stateLayout2 = this.fragment.getViewBinding().state;
                         qb.g_2.i(stateLayout2, "viewBinding.state");
                         stateLayout2.i(Status.EMPTY, null);
-                        CommentFragment.access$getViewBinding(this.fragment).page.s(true);
+                        this.fragment.getViewBinding().page.s(true);
                         return;
                     }
-                    RecyclerView recyclerView = CommentFragment.access$getViewBinding(this.fragment).recyclerView;
+                    RecyclerView recyclerView = this.fragment.getViewBinding().recyclerView;
                     qb.g_2.i(recyclerView, "viewBinding.recyclerView");
                     CommentsResultBean commentsResultBean2 = this.fragment.getViewModel().commentsResult;
-                    w.g_2.A(recyclerView).h(commentsResultBean2 != null ? commentsResultBean2.getComments() : null);
-                    StateLayout stateLayout3 = CommentFragment.access$getViewBinding(this.fragment).state;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(commentsResultBean2 != null ? commentsResultBean2.getComments() : null);
+                    StateLayout stateLayout3 = this.fragment.getViewBinding().state;
                     qb.g_2.i(stateLayout3, "viewBinding.state");
                     StateLayout.g(stateLayout3);
-                    CommentFragment.access$getViewBinding(this.fragment).page.s(false);
+                    this.fragment.getViewBinding().page.s(false);
                     return;
                 }
                 if (qb.g_2.d(str, "load_no_more")) {
-                    CommentFragment.access$getViewBinding(this.fragment).page.j();
+                    this.fragment.getViewBinding().page.j();
                 } else {
-                    CommentFragment.access$getViewBinding(this.fragment).page.i();
+                    this.fragment.getViewBinding().page.i();
                 }
-                RecyclerView recyclerView2 = CommentFragment.access$getViewBinding(this.fragment).recyclerView;
+                RecyclerView recyclerView2 = this.fragment.getViewBinding().recyclerView;
                 qb.g_2.i(recyclerView2, "viewBinding.recyclerView");
-                w.g_2.A(recyclerView2).notifyDataSetChanged();
+                RecyclerUtilsKt.getBindingAdapter(recyclerView2).notifyDataSetChanged();
                 return;
             default:
                 qb.g_2.j(str, "message");
-                RecyclerView recyclerView3 = CommentFragment.access$getViewBinding(this.fragment).recyclerView;
+                RecyclerView recyclerView3 = this.fragment.getViewBinding().recyclerView;
                 qb.g_2.i(recyclerView3, "viewBinding.recyclerView");
-                w.g_2.A(recyclerView3).notifyDataSetChanged();
+                RecyclerUtilsKt.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                 return;
         }
     }

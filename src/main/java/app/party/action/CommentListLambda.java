@@ -29,9 +29,8 @@ import app.util.UnitValue;
 
 import app.util2.AppUtils;
 
-import adapter.BaseViewHolder;
-
-import holders.AppInfoHolder;
+import com.bumptech.glide.Glide;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 import jvm.LambdaBase;
 
@@ -75,11 +74,10 @@ public final class CommentListLambda extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    BaseViewHolder holder = (BaseViewHolder) p1;
+                    BindingViewHolder holder = (BindingViewHolder) p1;
                     Intrinsics.checkNotNullParameter(holder, "$this$onBind");
                     ((TextView) holder.findView(IdRes.tvName)).setText(((CommentBean) holder.getModel()).getFrom().getNick());
                     TextView timeView = (TextView) holder.findView(IdRes.tvTime);
-                    AppInfoHolder imageOptions = AppUtils.imageOptions;
                     String comment_time = ((CommentBean) holder.getModel()).getComment_time();
                     Intrinsics.checkNotNullParameter(comment_time, "time");
                     long currentTimeMillis = System.currentTimeMillis();
@@ -122,9 +120,9 @@ public final class CommentListLambda extends LambdaBase implements Function1 {
                     } else {
                         ((ImageView) holder.findView(IdRes.ivSex)).setImageResource(DrawableRes.nv);
                     }
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(holder.context)
-                            .m(((CommentBean) holder.getModel()).getFrom().getPortrait()).i(DrawableRes.avator)).u(AppUtils.imageOptions)
-                            .x((ImageView) holder.findView(IdRes.ivAvator));
+                    Glide.with(holder.getContext())
+                            .load(((CommentBean) holder.getModel()).getFrom().getPortrait()).placeholder(DrawableRes.avator).apply(AppUtils.circleCropOptions)
+                            .into((ImageView) holder.findView(IdRes.ivAvator));
                     int itemViewType = holder.getItemViewType();
                     int comments_item = LayoutIds.comments_item;
                     Fragment hostFragment = this.fragment;

@@ -2,7 +2,10 @@ package app.party.action;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemTypes;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+
+import kotlin.jvm.internal.Reflection;
 
 import app.invitemember.InviteMemberSelectHandler;
 import app.mapui.ItemBinder;
@@ -40,7 +43,7 @@ public final class ItemSetupLambda extends yb.i_2 implements Function2 {
      * Only kinds 0 (likeSetup) and 3 (cardSetup) reach this method. The default branch handles
      * kind 3.
      */
-    public final void setupItem(i6.e_2 bindingAdapterSetup, RecyclerView recyclerView) {
+    public final void setupItem(BindingAdapter bindingAdapterSetup, RecyclerView recyclerView) {
         switch (this.kind) {
             case 0:
                 qb.g_2.j(bindingAdapterSetup, "$this$setup");
@@ -49,25 +52,25 @@ public final class ItemSetupLambda extends yb.i_2 implements Function2 {
                 // Interface bean types are registered into bindingAdapterSetup.h and concrete
                 // classes into g. Each case passes its own constant.
                 if (Modifier.isInterface(LikeBean.class.getModifiers())) {
-                    ItemTypes.register(like_item, 8, bindingAdapterSetup.h, yb.s_2.b(LikeBean.class));
+                    bindingAdapterSetup.interfacePool.put(Reflection.typeOf(LikeBean.class), (Function2<Object, Integer, Integer>) (model, position) -> like_item);
                 } else {
-                    ItemTypes.register(like_item, 9, bindingAdapterSetup.g, yb.s_2.b(LikeBean.class));
+                    bindingAdapterSetup.typePool.put(Reflection.typeOf(LikeBean.class), (Function2<Object, Integer, Integer>) (model, position) -> like_item);
                 }
-                bindingAdapterSetup.d = ItemBinder.likeBinder;
+                bindingAdapterSetup.onBind = ItemBinder.likeBinder;
                 return;
             default:
                 qb.g_2.j(bindingAdapterSetup, "$this$setup");
                 qb.g_2.j(recyclerView, "it");
                 int card_item = LayoutIds.card_item;
                 if (Modifier.isInterface(CardBean.class.getModifiers())) {
-                    ItemTypes.register(card_item, 16, bindingAdapterSetup.h, yb.s_2.b(CardBean.class));
+                    bindingAdapterSetup.interfacePool.put(Reflection.typeOf(CardBean.class), (Function2<Object, Integer, Integer>) (model, position) -> card_item);
                 } else {
-                    ItemTypes.register(card_item, 17, bindingAdapterSetup.g, yb.s_2.b(CardBean.class));
+                    bindingAdapterSetup.typePool.put(Reflection.typeOf(CardBean.class), (Function2<Object, Integer, Integer>) (model, position) -> card_item);
                 }
-                bindingAdapterSetup.d = ItemBinder.cardBinder;
+                bindingAdapterSetup.onBind = ItemBinder.cardBinder;
                 // Clicks on the lRoot view of a card item go to InviteMemberSelectHandler, created
                 // with kind 3.
-                bindingAdapterSetup.f(IdRes.lRoot, new InviteMemberSelectHandler(bindingAdapterSetup, 3));
+                bindingAdapterSetup.onClick(new int[]{IdRes.lRoot}, new InviteMemberSelectHandler(bindingAdapterSetup, 3));
                 return;
         }
     }
@@ -76,8 +79,8 @@ public final class ItemSetupLambda extends yb.i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                setupItem((i6.e_2) obj, (RecyclerView) obj2);
-                return lb.m_2.a;
+                setupItem((BindingAdapter) obj, (RecyclerView) obj2);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MemberBean memberBean = (MemberBean) obj;
                 ((Number) obj2).intValue();
@@ -91,27 +94,27 @@ public final class ItemSetupLambda extends yb.i_2 implements Function2 {
                 return LayoutIds.party_member_item_plus;
 
             case 2:
-                onClick((i6.d_2) obj, ((Number) obj2).intValue());
-                return lb.m_2.a;
+                onClick((BindingViewHolder) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             case 3:
-                setupItem((i6.e_2) obj, (RecyclerView) obj2);
-                return lb.m_2.a;
+                setupItem((BindingAdapter) obj, (RecyclerView) obj2);
+                return kotlin.Unit.INSTANCE;
             case 4:
-                onClick((i6.d_2) obj, ((Number) obj2).intValue());
-                return lb.m_2.a;
+                onClick((BindingViewHolder) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             case 5:
-                onClick((i6.d_2) obj, ((Number) obj2).intValue());
-                return lb.m_2.a;
+                onClick((BindingViewHolder) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                onClick((i6.d_2) obj, ((Number) obj2).intValue());
-                return lb.m_2.a;
+                onClick((BindingViewHolder) obj, ((Number) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Reached from invoke for kinds 2, 4, 5 and 6. Each branch only checks the holder argument.
      */
-    public final void onClick(i6.d_2 baseViewHolder, int position) {
+    public final void onClick(BindingViewHolder baseViewHolder, int position) {
         switch (this.kind) {
             case 2:
                 qb.g_2.j(baseViewHolder, "$this$onClick");

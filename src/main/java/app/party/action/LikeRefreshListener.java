@@ -44,10 +44,10 @@ public final class LikeRefreshListener extends yb.i_2 implements Function1 {
         switch (this.kind) {
             case 0:
                 refreshOrLoadMore((PageRefreshLayout) obj);
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 refreshOrLoadMore((PageRefreshLayout) obj);
-                return lb.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.party.action;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import app.home.AppSession;
-import app.image.AppInfoHolder;
-import app.image.target.CustomTarget;
-import app.image.transition.Transition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util2.AppUtils;
-import app.wechat.WXApiFactory;
 import net.welvavik.party.bean.LoginResultBean;
 
 /**
@@ -28,7 +28,7 @@ public final class WxShareTarget extends CustomTarget {
         this.description = str3;
     }
 
-    @Override // app.image.target.CustomTarget
+    @Override // com.bumptech.glide.request.target.CustomTarget
     public final void onResourceReady(Object obj, Transition transition) {
         Bitmap resource = (Bitmap) obj;
         WXWebpageObject wXWebpageObject = new WXWebpageObject();
@@ -36,7 +36,7 @@ public final class WxShareTarget extends CustomTarget {
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.title;
         wXMediaMessage.description = this.description;
-        AppInfoHolder circleCrop = AppUtils.circleCropOptions;
+        RequestOptions circleCrop = AppUtils.circleCropOptions;
         // The loaded bitmap becomes the message thumbnail as JPEG bytes.
         wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(resource);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -48,6 +48,10 @@ public final class WxShareTarget extends CustomTarget {
         LoginResultBean loginResult = AppSession.loginResult;
         // The request is sent only from here, so a share happens only after the bitmap is
         // delivered.
-        WXApiFactory.getApi().sendReq(req);
+        AppSession.wxApi.sendReq(req);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -2,17 +2,19 @@ package net.welvavik.party.module.report
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.party.action.ItemSetupLambda
+import app.bindings.DispatchLambda
 import androidx.activity.viewModels
 import com.king.camera.scan.f_2
 import account.result.TitleBarFinishListener
 import databinding.ActivityReportBinding
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
 import net.welvavik.party.base.xeventbus.XEventBus
 import net.welvavik.party.bean.ReportItemBean
 import observers.ResultObserver
-import recycler.RecyclerHelper
 import reporting.ReportUiState
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
@@ -47,10 +49,11 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         reportType = intent.getIntExtra("report_type", 1)
         viewBinding.titleBar.setOnTitleBarListener(TitleBarFinishListener(this, 10))
 
-        RecyclerHelper.setHoverLinearLayout(viewBinding.recyclerView, 15)
-        RecyclerHelper.setupAdapter(viewBinding.recyclerView, ItemSetupLambda(9, this))
-            .setItems(reportItems)
-        RecyclerHelper.getBindingAdapter(viewBinding.recyclerView).refresh()
+        viewBinding.recyclerView.linear()
+        viewBinding.recyclerView.setup(DispatchLambda(9, this))
+            .models = reportItems
+        // one reason at a time
+        viewBinding.recyclerView.bindingAdapter.i()
 
         XEventBus.observe(
             this,

@@ -9,8 +9,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.hjq.bar.OnTitleBarListener
-import com.hjq.bar.TitleBar
+import app.chat.ActivityActionListener
 import memberselect.SelectMemberViewModel
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
@@ -22,7 +21,7 @@ import net.welvavik.party.bean.MemberBean
  */
 class SelectMemberActivity: BaseActivity<RecyclerTitleBinding>() {
 
-    private val viewModel by viewModels<SelectMemberViewModel>()
+    val viewModel by viewModels<SelectMemberViewModel>()
 
     private var selectMode = "single_mode"
 
@@ -45,11 +44,8 @@ class SelectMemberActivity: BaseActivity<RecyclerTitleBinding>() {
         if (selectMode == "multi_mode") {
             viewBinding.titleBar.setRightTitle(R.string.done)
         }
-        viewBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(titleBar: TitleBar) {
-                onBackPressedDispatcher.onBackPressed()
-            }
-        })
+        // Left closes the picker; right (Done, multi_mode) returns the checked members.
+        viewBinding.titleBar.setOnTitleBarListener(ActivityActionListener(this, 8))
         viewBinding.recyclerView.divider() {
             orientation = DividerOrientation.VERTICAL
             setDrawable(R.drawable.recyclerview_divider_vertical)
@@ -59,14 +55,16 @@ class SelectMemberActivity: BaseActivity<RecyclerTitleBinding>() {
             onClick(R.id.container) { 
                 checkedSwitch(modelPosition)
             }
-        }.models = viewModel.partyInfo.participate_list
+            // A checked row is marked selected, which is what Done returns.
+            onChecked = { position, checked, _ -> getModel<MemberBean>(position).is_select = checked }
+        }.models = viewModel.memberResult.participate_list
         if (selectMode == "single_mode") {
             viewBinding.recyclerView.bindingAdapter.i()
         }
-        // The event payload is ignored; the list is re-read from partyInfo, which loadMemberInfo
+        // The event payload is ignored; the list is re-read from memberResult, which loadMemberInfo
         // fills in.
         XEventBus.observe<Any>(this, "result_select_member") {
-            viewBinding.recyclerView.bindingAdapter.models = viewModel.partyInfo.participate_list
+            viewBinding.recyclerView.bindingAdapter.models = viewModel.memberResult.participate_list
         }
         // Uses the view model's partyId, so it must be assigned above before this call.
         viewModel.loadMemberInfo(

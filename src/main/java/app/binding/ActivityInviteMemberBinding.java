@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
+import com.hjq.bar.TitleBar;
+
+import app.invitemember.InviteMemberBindingFactory;
+
+/** Views of layout activity_invite_member (invite followers); refreshLayout is layout id page. */
+public final class ActivityInviteMemberBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final PageRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final StateLayout state;
+    public final TitleBar titleBar;
+
+    public ActivityInviteMemberBinding(LinearLayout rootView, PageRefreshLayout page, RecyclerView recyclerView,
+                                       StateLayout state, TitleBar titleBar) {
+        this.rootView = rootView;
+        this.refreshLayout = page;
+        this.recyclerView = recyclerView;
+        this.state = state;
+        this.titleBar = titleBar;
+    }
+
+    /** Inflates activity_invite_member through the first commit's inflater, which throws if a view is missing. */
+    public static ActivityInviteMemberBinding inflate(LayoutInflater inflater) {
+        return (ActivityInviteMemberBinding) InviteMemberBindingFactory.INSTANCE.invoke(inflater);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
