@@ -136,7 +136,7 @@ class ActivityResultHandler(
                         list.forEach {
                             userIds.add(it.user_id)
                         }
-                        val viewModel = partyActivity.getViewModel()
+                        val viewModel = partyActivity.viewModel
                         val pid = partyActivity.partyID
                         ViewModelScope.of(viewModel).launch {
                             KickoutMemberAction(viewModel, pid, userIds)()
@@ -149,7 +149,7 @@ class ActivityResultHandler(
                     if (payResult == null || StringUtils.isEmpty(payResult)) {
                         ToastUtils.showToast(StringResourceIds.party_succ)
                         val partyActivity = activity as PartyActivity
-                        val detail = partyActivity.getViewModel().getPartyDetail()
+                        val detail = partyActivity.viewModel.partyDetail
                         // Marks the cached detail as joined so the button updates without
                         // reloading the detail. A null detail is skipped.
                         detail?.join_state = 1
@@ -160,7 +160,7 @@ class ActivityResultHandler(
                     // These steps run for both the success and the message outcome.
                     val partyActivity = activity as PartyActivity
                     partyActivity.dismissLoading()
-                    partyActivity.getViewModel().loadComments(partyActivity.partyID)
+                    partyActivity.viewModel.loadMembers(partyActivity.partyID)
                     XEventBus.post("update_my_party", "")
                 }
             }

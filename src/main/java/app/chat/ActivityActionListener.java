@@ -233,7 +233,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 }
                 if (i != 0) {
                     if (i == 1) {
-                        AppInfoHolder appInfoHolder = AppUtils.circleCropOptions;
                         PartyActivity partyActivity = (PartyActivity) baseActivity;
                         PartyDetailBean partyDetailBean = partyActivity.getViewModel().partyDetail;
                         String start_time = partyDetailBean != null ? partyDetailBean.getStart_time() : null;
@@ -258,10 +257,10 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                         // link ends in code=null.
                         linkBuilder.append(partyDetailBean5 != null ? partyDetailBean5.getUnique_code() : null);
                         String link = linkBuilder.toString();
-                        com.bumptech.glide.n_2 request = com.bumptech.glide.b_2.b(partyActivity).d(partyActivity).g().z(cover_thumbnail);
+                        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> request = com.bumptech.glide.Glide.with(partyActivity).asBitmap().load(cover_thumbnail);
                         // The cover thumbnail is loaded first, and WxShareTarget receives the
                         // link, the invite text and the formatted start/end date range.
-                        request.y(new WxShareTarget(link, message, formatRelativeDate), null, request, u8_2.l);
+                        request.into(new WxShareTarget(link, message, formatRelativeDate));
                         return;
                     }
                     return;
@@ -652,7 +651,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.j(titleBar, "titleBar");
                 String[] menuTitles = new String[2];
                 PartyActivity partyActivity = (PartyActivity) baseActivity;
-                int partyNoCode = PartyActivity.NO_CODE;
                 menuTitles[0] = partyActivity.getString(StringResourceIds.report);
                 menuTitles[1] = partyActivity.getString(StringResourceIds.share);
                 // Index 0 is report and index 1 is share, matching handleMenuClick action 3.

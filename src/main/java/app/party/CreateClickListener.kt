@@ -20,7 +20,7 @@ import net.welvavik.party.module.create.CreateActivity
 import net.welvavik.party.module.map.MapSelectActivity
 import net.welvavik.party.module.selectgame.SelectGameActivity
 import observers.ResultObserver
-import y7.ToastUtils
+import toast.ToastUtils
 
 /**
  * One listener class serves every control; identifiers 0 to 10 pick a control and any other value

@@ -56,7 +56,7 @@ class SelectMemberActivity: BaseActivity<RecyclerTitleBinding>() {
                 checkedSwitch(modelPosition)
             }
             // A checked row is marked selected, which is what Done returns.
-            onChecked = { position, checked, _ -> getModel<MemberBean>(position).is_select = checked }
+            onChecked = { position, checked, _ -> getModel<MemberBean>(position).set_select(checked) }
         }.models = viewModel.memberResult.participate_list
         if (selectMode == "single_mode") {
             viewBinding.recyclerView.bindingAdapter.i()
