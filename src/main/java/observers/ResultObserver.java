@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -20,10 +21,14 @@ import app.binding.StateBinding;
 import app.binding.WalletActivityBinding;
 import app.binding.WithdrawLogsBinding;
 import app.util2.AppUtils;
+import app.task.ApiResultState;
 import app.home.AppSession;
+import com.bumptech.glide.request.RequestOptions;
+import redpacket.RedPacketUiState;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
 import app.toast.ToastUtils;
+import app.wallet.logs.WithdrawResponseViewModel;
 
 import com.drake.statelayout.StateLayout;
 import com.drake.statelayout.Status;
@@ -147,11 +152,12 @@ public final class ResultObserver implements Observer {
             case 4: {
                 GameCardActivity gameCardActivity = (GameCardActivity) this.target;
                 gameCardActivity.dismissLoading();
-                BaseResponse baseResponse = gameCardActivity.getViewModel().response;
+                ApiResultState gameCardViewModel = gameCardActivity.getViewModel();
+                BaseResponse baseResponse = gameCardViewModel.response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     gameCardActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = gameCardActivity.getViewModel().response;
+                    BaseResponse baseResponse2 = gameCardViewModel.response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -169,7 +175,8 @@ public final class ResultObserver implements Observer {
                 // later page the rows already shown stay.
                 if ("load_error".equals(str)) {
                     MemberListActivity memberListActivity = (MemberListActivity) this.target;
-                    if (memberListActivity.getViewModel().pageIndex == 1) {
+                    int initFlag = MemberListActivity.INIT_FLAG;
+                    if (memberListActivity.getViewModel().page == 1) {
                         StateLayout state = ((MemberListBinding) memberListActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -178,8 +185,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     MemberListActivity memberListActivity2 = (MemberListActivity) this.target;
-                    memberListActivity2.getViewBinding().refreshLayout.l();
-                    MyFollowResultBean response = memberListActivity2.getViewModel().response;
+                    ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.l();
+                    MyFollowResultBean response = memberListActivity2.getViewModel().followResult;
                     Collection users;
                     if (response != null) {
                         users = response.getUsers();
@@ -195,7 +202,7 @@ public final class ResultObserver implements Observer {
                         ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((MemberListBinding) memberListActivity2.getViewBinding()).recyclerView;
-                        MyFollowResultBean response2 = memberListActivity2.getViewModel().response;
+                        MyFollowResultBean response2 = memberListActivity2.getViewModel().followResult;
                         ArrayList items = response2 != null ? response2.getUsers() : null;
                         RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
                         StateLayout state = ((MemberListBinding) memberListActivity2.getViewBinding()).state;
@@ -206,11 +213,11 @@ public final class ResultObserver implements Observer {
                     // For "load_no_more" and any unrecognised message, no new list is set. The
                     // adapter is only told to redraw the items it already holds.
                     if ("load_no_more".equals(str)) {
-                        ((MemberListActivity) this.target).getViewBinding().refreshLayout.j();
+                        ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).refreshLayout.j();
                     } else {
-                        ((MemberListActivity) this.target).getViewBinding().refreshLayout.i();
+                        ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = ((MemberListActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerView recyclerView = ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).recyclerView;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
@@ -265,14 +272,15 @@ public final class ResultObserver implements Observer {
             case 8: {
                 RedPacketActivity redPacketActivity = (RedPacketActivity) this.target;
                 redPacketActivity.dismissLoading();
-                BaseResponse baseResponse = redPacketActivity.getViewModel().response;
+                RedPacketUiState redPacketViewModel = redPacketActivity.getViewModel();
+                BaseResponse baseResponse = redPacketViewModel.response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     // The session flag is set before finishing, so it is already true when the
                     // previous screen resumes.
                     AppSession.redPacketSent = true;
                     redPacketActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = redPacketActivity.getViewModel().response;
+                    BaseResponse baseResponse2 = redPacketViewModel.response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -285,6 +293,7 @@ public final class ResultObserver implements Observer {
                 // When the response or its data is missing, the amount argument below is null.
                 if (baseResponse != null && (data = (RedPacketDetailResultBean) baseResponse.getData()) != null) {
                     int cents = data.getAmount();
+                    RequestOptions appInfo = AppUtils.circleCropOptions;
                     amount = AppUtils.formatCents(cents);
                 } else {
                     amount = null;
@@ -355,6 +364,7 @@ public final class ResultObserver implements Observer {
                         }
                         if (Objects.equals(user_id, myUserId)) {
                             TextView amountText = ((RedPacketDetailBinding) redPacketDetailActivity.getViewBinding()).amountText;
+                            RequestOptions appInfo = AppUtils.circleCropOptions;
                             amountText.setText(AppUtils.formatCents(next.getAmount()));
                             return;
                         }
@@ -382,8 +392,8 @@ public final class ResultObserver implements Observer {
                     ToastUtils.showText(str);
                 } else {
                     SelectCardActivity selectCardActivity = (SelectCardActivity) this.target;
-                    RecyclerView tabRecyclerView = selectCardActivity.getViewBinding().recyclerViewTab;
-                    GameRoundListBean gameRoundListBean = selectCardActivity.getViewModel().response;
+                    RecyclerView tabRecyclerView = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerViewTab;
+                    GameRoundListBean gameRoundListBean = selectCardActivity.getViewModel().roundList;
                     Iterable rounds;
                     ArrayList tabs;
                     if (gameRoundListBean != null && (rounds = gameRoundListBean.getRounds()) != null) {
@@ -406,7 +416,7 @@ public final class ResultObserver implements Observer {
                     RecyclerUtilsKt.getBindingAdapter(tabRecyclerView2).setChecked(0, true);
                     RecyclerView cardRecyclerView = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerView;
                     ArrayList<CardBean> cards = null;
-                    GameRoundListBean gameRoundListBean2 = selectCardActivity.getViewModel().response;
+                    GameRoundListBean gameRoundListBean2 = selectCardActivity.getViewModel().roundList;
                     if (gameRoundListBean2 != null) {
                         ArrayList<GameRoundBean> rounds2 = gameRoundListBean2.getRounds();
                         if (rounds2 != null) {
@@ -490,7 +500,8 @@ public final class ResultObserver implements Observer {
             case 13: {
                 if ("load_error".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity = (SelectGameStartActivity) this.target;
-                    if (selectGameStartActivity.getViewModel().pageIndex == 1) {
+                    int initFlag = SelectGameStartActivity.INIT_FLAG;
+                    if (selectGameStartActivity.getViewModel().page == 1) {
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -499,8 +510,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity2 = (SelectGameStartActivity) this.target;
-                    selectGameStartActivity2.getViewBinding().refreshLayout.l();
-                    GameListBean gameListBean = selectGameStartActivity2.getViewModel().response;
+                    ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).refreshLayout.l();
+                    GameListBean gameListBean = selectGameStartActivity2.getViewModel().gameList;
                     Collection items;
                     if (gameListBean != null) {
                         items = gameListBean.getItems();
@@ -513,7 +524,7 @@ public final class ResultObserver implements Observer {
                         state.i(statusEmpty, null);
                     } else {
                         RecyclerView recyclerView = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).recyclerView;
-                        GameListBean gameListBean2 = selectGameStartActivity2.getViewModel().response;
+                        GameListBean gameListBean2 = selectGameStartActivity2.getViewModel().gameList;
                         ArrayList items2 = gameListBean2 != null ? gameListBean2.getItems() : null;
                         RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).state;
@@ -521,11 +532,11 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        ((SelectGameStartActivity) this.target).getViewBinding().refreshLayout.j();
+                        ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).refreshLayout.j();
                     } else {
-                        ((SelectGameStartActivity) this.target).getViewBinding().refreshLayout.i();
+                        ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = ((SelectGameStartActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerView recyclerView = ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).recyclerView;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
@@ -574,7 +585,7 @@ public final class ResultObserver implements Observer {
             case 16: {
                 if ("load_error".equals(str)) {
                     CoinLogsActivity coinLogsActivity = (CoinLogsActivity) this.target;
-                    if (coinLogsActivity.getViewModel().pageIndex == 1) {
+                    if (coinLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -583,8 +594,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     CoinLogsActivity coinLogsActivity2 = (CoinLogsActivity) this.target;
-                    coinLogsActivity2.getViewBinding().refreshLayout.l();
-                    CoinLogsResultBean response = coinLogsActivity2.getViewModel().response;
+                    CoinLogsActivity.bindingOf(coinLogsActivity2).refreshLayout.l();
+                    CoinLogsResultBean response = coinLogsActivity2.getViewModel().result;
                     Collection items;
                     if (response != null) {
                         items = response.getItems();
@@ -598,7 +609,7 @@ public final class ResultObserver implements Observer {
                         ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).recyclerView;
-                        CoinLogsResultBean coinLogsResultBean = coinLogsActivity2.getViewModel().response;
+                        CoinLogsResultBean coinLogsResultBean = coinLogsActivity2.getViewModel().result;
                         ArrayList items2 = coinLogsResultBean != null ? coinLogsResultBean.getItems() : null;
                         RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).state;
@@ -607,11 +618,11 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        ((CoinLogsActivity) this.target).getViewBinding().refreshLayout.j();
+                        CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).refreshLayout.j();
                     } else {
-                        ((CoinLogsActivity) this.target).getViewBinding().refreshLayout.i();
+                        CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = ((CoinLogsActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerView recyclerView = CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).recyclerView;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
@@ -619,7 +630,7 @@ public final class ResultObserver implements Observer {
             case 17: {
                 if ("load_error".equals(str)) {
                     GiftLogsActivity giftLogsActivity = (GiftLogsActivity) this.target;
-                    if (giftLogsActivity.getViewModel().pageIndex == 1) {
+                    if (giftLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -628,8 +639,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     GiftLogsActivity giftLogsActivity2 = (GiftLogsActivity) this.target;
-                    giftLogsActivity2.getViewBinding().refreshLayout.l();
-                    GiftLogsResultBean response = giftLogsActivity2.getViewModel().response;
+                    GiftLogsActivity.bindingOf(giftLogsActivity2).refreshLayout.l();
+                    GiftLogsResultBean response = giftLogsActivity2.getViewModel().result;
                     Collection items;
                     if (response != null) {
                         items = response.getItems();
@@ -643,7 +654,7 @@ public final class ResultObserver implements Observer {
                         ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).recyclerView;
-                        GiftLogsResultBean giftLogsResultBean = giftLogsActivity2.getViewModel().response;
+                        GiftLogsResultBean giftLogsResultBean = giftLogsActivity2.getViewModel().result;
                         ArrayList items2 = giftLogsResultBean != null ? giftLogsResultBean.getItems() : null;
                         RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).state;
@@ -652,11 +663,11 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        ((GiftLogsActivity) this.target).getViewBinding().refreshLayout.j();
+                        GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).refreshLayout.j();
                     } else {
-                        ((GiftLogsActivity) this.target).getViewBinding().refreshLayout.i();
+                        GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = ((GiftLogsActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerView recyclerView = GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).recyclerView;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
@@ -665,7 +676,8 @@ public final class ResultObserver implements Observer {
                 // The message is ignored. The balance comes from the session's login result, not
                 // from the observed value.
                 WalletActivity walletActivity = (WalletActivity) this.target;
-                TextView balanceText = ((WalletActivityBinding) walletActivity.getViewBinding()).balanceText;
+                int initFlag = WalletActivity.INIT_FLAG;
+                TextView balanceText = ((WalletActivityBinding) walletActivity.getViewBinding()).balanceButton;
                 String balance = null;
                 LoginResultBean loginResultBean = AppSession.loginResult;
                 if (loginResultBean != null) {
@@ -683,11 +695,12 @@ public final class ResultObserver implements Observer {
             case 19: {
                 WithdrawActivity withdrawActivity = (WithdrawActivity) this.target;
                 withdrawActivity.dismissLoading();
-                BaseResponse baseResponse = withdrawActivity.getViewModel().response;
+                WithdrawResponseViewModel viewModel = withdrawActivity.getViewModel();
+                BaseResponse baseResponse = viewModel.response;
                 // The server message is shown whether the withdrawal succeeded or failed. The
                 // screen closes only on state 0.
                 ToastUtils.showText(baseResponse != null ? baseResponse.getMsg() : null);
-                BaseResponse baseResponse2 = withdrawActivity.getViewModel().response;
+                BaseResponse baseResponse2 = viewModel.response;
                 if (baseResponse2 != null && baseResponse2.getState() == 0) {
                     withdrawActivity.finish();
                 }
@@ -697,7 +710,7 @@ public final class ResultObserver implements Observer {
                 // Withdraw-log list, using the same message protocol as the other paged lists.
                 if ("load_error".equals(str)) {
                     WithdrawLogsActivity withdrawLogsActivity = (WithdrawLogsActivity) this.target;
-                    if (withdrawLogsActivity.getViewModel().pageIndex == 1) {
+                    if (withdrawLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -706,8 +719,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     WithdrawLogsActivity withdrawLogsActivity2 = (WithdrawLogsActivity) this.target;
-                    withdrawLogsActivity2.getViewBinding().refreshLayout.l();
-                    WithdrawLogsBean response = withdrawLogsActivity2.getViewModel().response;
+                    WithdrawLogsActivity.viewBindingOf(withdrawLogsActivity2).refreshLayout.l();
+                    WithdrawLogsBean response = withdrawLogsActivity2.getViewModel().logs;
                     Collection logs;
                     if (response != null) {
                         logs = response.getLogs();
@@ -721,7 +734,7 @@ public final class ResultObserver implements Observer {
                         ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
                         RecyclerView recyclerView = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).recyclerView;
-                        WithdrawLogsBean withdrawLogsBean = withdrawLogsActivity2.getViewModel().response;
+                        WithdrawLogsBean withdrawLogsBean = withdrawLogsActivity2.getViewModel().logs;
                         ArrayList items = withdrawLogsBean != null ? withdrawLogsBean.getLogs() : null;
                         RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).state;
@@ -730,11 +743,11 @@ public final class ResultObserver implements Observer {
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        ((WithdrawLogsActivity) this.target).getViewBinding().refreshLayout.j();
+                        WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).refreshLayout.j();
                     } else {
-                        ((WithdrawLogsActivity) this.target).getViewBinding().refreshLayout.i();
+                        WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).refreshLayout.i();
                     }
-                    RecyclerView recyclerView = ((WithdrawLogsActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerView recyclerView = WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).recyclerView;
                     RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;

@@ -1,9 +1,8 @@
 /* Stand-in for BRV's BindingAdapter (com.drake.brv, served by no registry reached here): a
  * RecyclerView adapter over a list of models. Each model's type (or an interface it implements)
- * is mapped by addType to an item layout; a row's views are bound by onBind, its clicks and long
- * presses go to the onClick and onLongClick blocks registered for view ids, and
- * setChecked/checkedSwitch keep the checked positions (at most one in single mode, which i()
- * switches on) and report each change to onChecked.
+ * is mapped by addType to an item layout; a row's views are bound by onBind, its clicks go to the
+ * onClick blocks registered for view ids, and setChecked/checkedSwitch keep the checked positions
+ * (at most one in single mode, which i() switches on) and report each change to onChecked.
  */
 package com.drake.brv
 
@@ -44,7 +43,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     var models: List<Any?>?
         get() = list
         set(value) {
-            list = if (value == null) ArrayList() else ArrayList(value)
+            // As in BRV, an ArrayList given here stays the adapter's list: later changes to it
+            // show after a notify call.
+            list = if (value == null) ArrayList() else (value as? ArrayList<Any?> ?: ArrayList(value))
             checked.clear()
             notifyDataSetChanged()
         }
@@ -123,7 +124,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
         for ((id, block) in longClickListeners) {
             val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
-            view?.setOnLongClickListener { holder.block(id); true }
+            view?.setOnLongClickListener {
+                holder.block(id)
+                true
+            }
         }
         return holder
     }

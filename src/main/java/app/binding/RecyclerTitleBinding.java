@@ -1,13 +1,14 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
+import app.res.LayoutIds;
+import app.res.IdRes;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.IdRes;
-import app.res.LayoutIds;
 import app.views.LayoutBinding;
 
 import com.hjq.bar.TitleBar;
@@ -34,22 +35,31 @@ public final class RecyclerTitleBinding implements LayoutBinding {
         return this.rootView;
     }
 
-    /** Inflates activity_select_member (the member picker: a title bar over a list). */
     public static RecyclerTitleBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(LayoutIds.activity_select_member, null, false));
+        return inflate(inflater, null, false);
     }
 
-    /** Looks the views up in root; throws naming the first one missing. */
-    public static RecyclerTitleBinding bind(View root) {
-        int id = IdRes.recyclerView;
-        RecyclerView recyclerView = root.findViewById(id);
-        if (recyclerView != null) {
-            id = IdRes.titleBar;
-            TitleBar titleBar = root.findViewById(id);
-            if (titleBar != null) {
-                return new RecyclerTitleBinding((LinearLayout) root, recyclerView, titleBar);
-            }
+    public static RecyclerTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.activity_select_member, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return bind(root);
+    }
+
+    /** Looks the views up by id in rootView; throws naming the first one missing. */
+    public static RecyclerTitleBinding bind(View rootView) {
+        int id = 0;
+        id = IdRes.recyclerView;
+        RecyclerView recyclerView = rootView.findViewById(id);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = IdRes.titleBar;
+        TitleBar titleBar = rootView.findViewById(id);
+        if (titleBar == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new RecyclerTitleBinding((LinearLayout) rootView, recyclerView, titleBar);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
+import app.core.App
 import app.core.TelephonyUtils
 import app.res.CrashHandler
 import app.res.LayoutIds
@@ -24,7 +25,7 @@ import io.objectbox.BoxStore
 import limiter.CountLimiter
 import modelbuilder.EntityBuilder
 import modeldata.ModelData
-import statuslayout.StatusLayouts
+import com.drake.statelayout.StateConfig as StatusLayouts
 import storage.ObserverCallbacks
 import storebuilder.ModelHolder
 import toast.ActivityLifecycleTracker
@@ -48,6 +49,7 @@ class MyApplication : Application() {
         super.onCreate()
 
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
+        App.context = this
 
         val fileNameGenerator = ObserverCallbacks(this)
 
@@ -331,7 +333,7 @@ class MyApplication : Application() {
         }
 
         // Opened last, once the model bytes, converters, context and directory are all in place.
-        TelephonyUtils.getBox = BoxStore(holder)
+        TelephonyUtils.store = BoxStore(holder)
 
 
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
