@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingAdapterKt;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import app.binding.CoinLogsActivityBinding;
 import app.binding.GiftLogsActivityBinding;
 import app.binding.MemberListBinding;
@@ -23,10 +23,8 @@ import app.binding.WithdrawLogsBinding;
 import app.util2.AppUtils;
 import app.task.ApiResultState;
 import app.home.AppSession;
-import app.info.AppInfoHolder;
 import com.bumptech.glide.request.RequestOptions;
 import redpacket.RedPacketUiState;
-import app.report.ReportUiState;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
 import app.toast.ToastUtils;
@@ -124,7 +122,6 @@ public final class ResultObserver implements Observer {
                 if ("load_error".equals(str)) {
                     ToastUtils.showRes(StringResourceIds.img_upload_fail);
                 } else {
-                    int initFlag = CreateActivity.INIT_FLAG;
                     // State 0 is success for every BaseResponse checked in this class. Any other
                     // state shows the server message instead.
                     if (createActivity.getViewModel().response.getState() == 0) {
@@ -207,7 +204,7 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((MemberListBinding) memberListActivity2.getViewBinding()).recyclerView;
                         MyFollowResultBean response2 = memberListActivity2.getViewModel().followResult;
                         ArrayList items = response2 != null ? response2.getUsers() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
                         StateLayout state = ((MemberListBinding) memberListActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.s(false);
@@ -221,7 +218,7 @@ public final class ResultObserver implements Observer {
                         ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).refreshLayout.i();
                     }
                     RecyclerView recyclerView = ((MemberListBinding) ((MemberListActivity) this.target).getViewBinding()).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -230,17 +227,17 @@ public final class ResultObserver implements Observer {
                 // likes list of a fragment.
                 if ("load_error".equals(str)) {
                     LikeFragment likeFragment = (LikeFragment) this.target;
-                    if (likeFragment.getViewModel().pageIndex == 1) {
-                        StateLayout state = LikeFragment.access$getViewBinding(likeFragment).state;
+                    if (likeFragment.getViewModel().page == 1) {
+                        StateLayout state = likeFragment.getViewBinding().state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
-                        LikeFragment.access$getViewBinding(likeFragment).refreshLayout.i();
+                        likeFragment.getViewBinding().refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
                     LikeFragment likeFragment2 = (LikeFragment) this.target;
-                    LikeFragment.access$getViewBinding(likeFragment2).refreshLayout.l();
-                    LikesResultBean response = likeFragment2.getViewModel().response;
+                    likeFragment2.getViewBinding().refreshLayout.l();
+                    LikesResultBean response = likeFragment2.getViewModel().likesResult;
                     Collection likes;
                     if (response != null) {
                         likes = response.getLikes();
@@ -248,27 +245,27 @@ public final class ResultObserver implements Observer {
                         likes = null;
                     }
                     if (likes == null || likes.isEmpty()) {
-                        StateLayout state = LikeFragment.access$getViewBinding(likeFragment2).state;
+                        StateLayout state = likeFragment2.getViewBinding().state;
                         int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
-                        LikeFragment.access$getViewBinding(likeFragment2).refreshLayout.s(true);
+                        likeFragment2.getViewBinding().refreshLayout.s(true);
                     } else {
-                        RecyclerView recyclerView = LikeFragment.access$getViewBinding(likeFragment2).recyclerView;
-                        LikesResultBean likesResultBean = likeFragment2.getViewModel().response;
+                        RecyclerView recyclerView = likeFragment2.getViewBinding().recyclerView;
+                        LikesResultBean likesResultBean = likeFragment2.getViewModel().likesResult;
                         ArrayList items = likesResultBean != null ? likesResultBean.getLikes() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
-                        StateLayout state = LikeFragment.access$getViewBinding(likeFragment2).state;
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
+                        StateLayout state = likeFragment2.getViewBinding().state;
                         StateLayout.g(state);
-                        LikeFragment.access$getViewBinding(likeFragment2).refreshLayout.s(false);
+                        likeFragment2.getViewBinding().refreshLayout.s(false);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        LikeFragment.access$getViewBinding((LikeFragment) this.target).refreshLayout.j();
+                        ((LikeFragment) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        LikeFragment.access$getViewBinding((LikeFragment) this.target).refreshLayout.i();
+                        ((LikeFragment) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = LikeFragment.access$getViewBinding((LikeFragment) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((LikeFragment) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -338,7 +335,7 @@ public final class ResultObserver implements Observer {
                     } else {
                         logs1 = null;
                     }
-                    BindingAdapterKt.getBindingAdapter(recyclerView).setItems(logs1);
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(logs1);
                     BaseResponse baseResponse5 = redPacketDetailActivity.getViewModel().response;
                     RedPacketDetailResultBean data5;
                     ArrayList<RedPacketLogs> logs2;
@@ -378,14 +375,12 @@ public final class ResultObserver implements Observer {
             case 10: {
                 ReportActivity reportActivity = (ReportActivity) this.target;
                 reportActivity.dismissLoading();
-                int initFlag = ReportActivity.INIT_FLAG;
-                ViewModelLazy viewModelLazy = reportActivity.viewModelLazy;
-                BaseResponse baseResponse = ((ReportUiState) viewModelLazy.getValue()).response;
+                BaseResponse baseResponse = reportActivity.getViewModel().response;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     ToastUtils.showRes(StringResourceIds.report_succ);
                     reportActivity.finish();
                 } else {
-                    BaseResponse baseResponse2 = ((ReportUiState) viewModelLazy.getValue()).response;
+                    BaseResponse baseResponse2 = reportActivity.getViewModel().response;
                     ToastUtils.showText(baseResponse2 != null ? baseResponse2.getMsg() : null);
                 }
                 return;
@@ -414,11 +409,11 @@ public final class ResultObserver implements Observer {
                     }
                     // tabs is null when the response or its rounds are missing, and the adapter
                     // receives that null as is.
-                    BindingAdapterKt.getBindingAdapter(tabRecyclerView).setItems(tabs);
+                    RecyclerUtilsKt.getBindingAdapter(tabRecyclerView).setModels(tabs);
                     RecyclerView tabRecyclerView2 = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerViewTab;
                     // The first tab is checked only after the tab items are set, so position 0
                     // refers to the new list.
-                    BindingAdapterKt.getBindingAdapter(tabRecyclerView2).setChecked(0, true);
+                    RecyclerUtilsKt.getBindingAdapter(tabRecyclerView2).setChecked(0, true);
                     RecyclerView cardRecyclerView = ((SelectCardBinding) selectCardActivity.getViewBinding()).recyclerView;
                     ArrayList<CardBean> cards = null;
                     GameRoundListBean gameRoundListBean2 = selectCardActivity.getViewModel().roundList;
@@ -436,7 +431,7 @@ public final class ResultObserver implements Observer {
                             }
                         }
                     }
-                    BindingAdapterKt.getBindingAdapter(cardRecyclerView).setItems(cards);
+                    RecyclerUtilsKt.getBindingAdapter(cardRecyclerView).setModels(cards);
                     // Called only after both the tab list and the card list are bound.
                     selectCardActivity.onRoundsLoaded();
                 }
@@ -445,8 +440,7 @@ public final class ResultObserver implements Observer {
             case 12: {
                 if ("load_error".equals(str)) {
                     SelectGameActivity selectGameActivity = (SelectGameActivity) this.target;
-                    int initFlag = SelectGameActivity.INIT_FLAG;
-                    if (selectGameActivity.getViewModel().pageIndex == 1) {
+                    if (selectGameActivity.getViewModel().page == 1) {
                         StateLayout state = ((SelectGameBinding) selectGameActivity.getViewBinding()).state;
                         int stateFlag = StateLayout.k;
                         state.i(statusError, null);
@@ -455,8 +449,8 @@ public final class ResultObserver implements Observer {
                     }
                 } else if ("load_refresh".equals(str)) {
                     SelectGameActivity selectGameActivity2 = (SelectGameActivity) this.target;
-                    SelectGameActivity.getBinding(selectGameActivity2).refreshLayout.l();
-                    GameListBean gameListBean = selectGameActivity2.getViewModel().response;
+                    selectGameActivity2.getViewBinding().refreshLayout.l();
+                    GameListBean gameListBean = selectGameActivity2.getViewModel().gameList;
                     Collection items;
                     if (gameListBean != null) {
                         items = gameListBean.getItems();
@@ -475,7 +469,7 @@ public final class ResultObserver implements Observer {
                         gameBean.setId(0);
                         String string = selectGameActivity2.getString(StringResourceIds.game_no_title);
                         gameBean.setName(string);
-                        GameListBean gameListBean2 = selectGameActivity2.getViewModel().response;
+                        GameListBean gameListBean2 = selectGameActivity2.getViewModel().gameList;
                         if (gameListBean2 != null) {
                             ArrayList<GameBean> items2 = gameListBean2.getItems();
                             if (items2 != null) {
@@ -486,20 +480,20 @@ public final class ResultObserver implements Observer {
                             }
                         }
                         RecyclerView recyclerView = ((SelectGameBinding) selectGameActivity2.getViewBinding()).recyclerView;
-                        GameListBean gameListBean3 = selectGameActivity2.getViewModel().response;
+                        GameListBean gameListBean3 = selectGameActivity2.getViewModel().gameList;
                         ArrayList items3 = gameListBean3 != null ? gameListBean3.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items3);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items3);
                         StateLayout state = ((SelectGameBinding) selectGameActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                     }
                 } else {
                     if ("load_no_more".equals(str)) {
-                        SelectGameActivity.getBinding((SelectGameActivity) this.target).refreshLayout.j();
+                        ((SelectGameActivity) this.target).getViewBinding().refreshLayout.j();
                     } else {
-                        SelectGameActivity.getBinding((SelectGameActivity) this.target).refreshLayout.i();
+                        ((SelectGameActivity) this.target).getViewBinding().refreshLayout.i();
                     }
-                    RecyclerView recyclerView = SelectGameActivity.getBinding((SelectGameActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((SelectGameActivity) this.target).getViewBinding().recyclerView;
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -532,7 +526,7 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).recyclerView;
                         GameListBean gameListBean2 = selectGameStartActivity2.getViewModel().gameList;
                         ArrayList items2 = gameListBean2 != null ? gameListBean2.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                     }
@@ -543,7 +537,7 @@ public final class ResultObserver implements Observer {
                         ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).refreshLayout.i();
                     }
                     RecyclerView recyclerView = ((SelectGameStartBinding) ((SelectGameStartActivity) this.target).getViewBinding()).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -551,16 +545,14 @@ public final class ResultObserver implements Observer {
                 // The message is ignored. viewModel.result must be non-null here, since
                 // getParticipate_list is called on it without a check.
                 SelectMemberActivity selectMemberActivity = (SelectMemberActivity) this.target;
-                int initFlag = SelectMemberActivity.INIT_FLAG;
                 RecyclerView recyclerView = ((RecyclerTitleBinding) selectMemberActivity.getViewBinding()).recyclerView;
-                ArrayList<MemberBean> participate_list = selectMemberActivity.getViewModel().result.getParticipate_list();
-                BindingAdapterKt.getBindingAdapter(recyclerView).setItems(participate_list);
+                ArrayList<MemberBean> participate_list = selectMemberActivity.getViewModel().getMemberResult().getParticipate_list();
+                RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(participate_list);
                 return;
             }
             case 15: {
                 if ("load_error".equals(str)) {
                     SplashActivity splashActivity = (SplashActivity) this.target;
-                    int noValue = SplashActivity.NO_VALUE;
                     StateLayout stateLayout = ((StateBinding) splashActivity.getViewBinding()).stateLayout;
                     int stateFlag = StateLayout.k;
                     stateLayout.i(statusError, null);
@@ -619,7 +611,7 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).recyclerView;
                         CoinLogsResultBean coinLogsResultBean = coinLogsActivity2.getViewModel().result;
                         ArrayList items2 = coinLogsResultBean != null ? coinLogsResultBean.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).refreshLayout.s(false);
@@ -631,7 +623,7 @@ public final class ResultObserver implements Observer {
                         CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).refreshLayout.i();
                     }
                     RecyclerView recyclerView = CoinLogsActivity.bindingOf((CoinLogsActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -664,7 +656,7 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).recyclerView;
                         GiftLogsResultBean giftLogsResultBean = giftLogsActivity2.getViewModel().result;
                         ArrayList items2 = giftLogsResultBean != null ? giftLogsResultBean.getItems() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items2);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items2);
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).refreshLayout.s(false);
@@ -676,7 +668,7 @@ public final class ResultObserver implements Observer {
                         GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).refreshLayout.i();
                     }
                     RecyclerView recyclerView = GiftLogsActivity.bindingOf((GiftLogsActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
@@ -692,7 +684,6 @@ public final class ResultObserver implements Observer {
                     MyUserBean user = loginResultBean.getUser();
                     if (user != null) {
                         int coin_balance = user.getCoin_balance();
-                        AppInfoHolder appInfo = AppUtils.appInfo;
                         balance = AppUtils.formatCents(coin_balance);
                     }
                 }
@@ -745,7 +736,7 @@ public final class ResultObserver implements Observer {
                         RecyclerView recyclerView = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).recyclerView;
                         WithdrawLogsBean withdrawLogsBean = withdrawLogsActivity2.getViewModel().logs;
                         ArrayList items = withdrawLogsBean != null ? withdrawLogsBean.getLogs() : null;
-                        BindingAdapterKt.getBindingAdapter(recyclerView).setItems(items);
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).setModels(items);
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).state;
                         StateLayout.g(state);
                         ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).refreshLayout.s(false);
@@ -757,7 +748,7 @@ public final class ResultObserver implements Observer {
                         WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).refreshLayout.i();
                     }
                     RecyclerView recyclerView = WithdrawLogsActivity.viewBindingOf((WithdrawLogsActivity) this.target).recyclerView;
-                    BindingAdapterKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 }
                 return;
             }
