@@ -1,0 +1,5 @@
+package observers;
+
+/** Work has ended. */
+public final class ObserverEventDone extends ObserverEvent {
+}

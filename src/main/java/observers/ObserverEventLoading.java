@@ -1,0 +1,5 @@
+package observers;
+
+/** Work has started. */
+public final class ObserverEventLoading extends ObserverEvent {
+}
