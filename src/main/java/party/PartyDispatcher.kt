@@ -160,6 +160,15 @@ class PartyDispatcher(private val index: Int) : Function2<Any?, Any?, Any?> {
         @JvmField val COMMENT_LAYOUT = PartyDispatcher(28)
         @JvmField val COPY_COMMENT = PartyDispatcher(29)
 
+        // The same instances under the names their callers use.
+        @JvmField val PartyItemResolver = LAYOUT_DISPATCHER
+        @JvmField val TYPE_RESOLVER = RECOMMEND_LAYOUT
+        @JvmField val HOLDER_CALLBACK = ON_CREATE
+        @JvmField val errorLogger = LOG_DISPATCHER_1
+        @JvmField val ErrorLogger3 = LOG_DISPATCHER_3
+        @JvmField val BooleanPassthrough = BUSINESS_ARCH_VALUE
+        @JvmField val ContextKeyFilter = BUSINESS_ARCH_PAIR1
+
         private fun handleUnit(e: Throwable) {
         }
 
