@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapterSetup;
-import app.binding.InviteMemberBinding;
+import app.binding.ActivityInviteMemberBinding;
 import app.binding.RecyclerTitleBinding;
-import app.binding.ReportBinding;
+import databinding.ActivityReportBinding;
 import app.binding.SelectCardBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorUtils;
@@ -63,21 +63,21 @@ public final class SelectionHandler extends LambdaBase implements Function3 {
 	public final void onSelectionChanged(int i, boolean selected) {
 		switch (this.kind) {
 			case 4: {
-				((UserBean) ((BindingAdapterSetup) this.target).getModel(i)).set_select(selected);
-				((BindingAdapterSetup) this.target).notifyDataSetChanged();
+				((UserBean) ((com.drake.brv.BindingAdapter) this.target).getModel(i)).set_select(selected);
+				((com.drake.brv.BindingAdapter) this.target).notifyDataSetChanged();
 				InviteMemberActivity activity = (InviteMemberActivity) this.extra;
 				TitleBar titleBar = InviteMemberActivity.bindingOf(activity).titleBar;
 				String text = activity.getString(StringResourceIds.done);
-				RecyclerView recyclerView = ((InviteMemberBinding) activity.getViewBinding()).recyclerView;
+				RecyclerView recyclerView = ((ActivityInviteMemberBinding) activity.getViewBinding()).recyclerView;
 				Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
 				// Shows the done label followed by the checked count, so with 3 checked items the
 				// title reads done(3).
-				titleBar.setRightTitle((new StringBuilder()).append(text).append("(").append(RecyclerViewExt.getBindingAdapter(recyclerView).checkedList.size()).append(")").toString());
+				titleBar.setRightTitle((new StringBuilder()).append(text).append("(").append(com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(recyclerView).getCheckedPosition().size()).append(")").toString());
 				break;
 			}
 			case 5: {
-				((PoiItemBean) ((BindingAdapterSetup) this.target).getModel(i)).set_select(selected);
-				((BindingAdapterSetup) this.target).notifyDataSetChanged();
+				((PoiItemBean) ((com.drake.brv.BindingAdapter) this.target).getModel(i)).set_select(selected);
+				((com.drake.brv.BindingAdapter) this.target).notifyDataSetChanged();
 				((MapSelectActivity) this.extra).selectedIndex = i;
 				break;
 			}
@@ -88,11 +88,11 @@ public final class SelectionHandler extends LambdaBase implements Function3 {
 				break;
 			}
 			case 7: {
-				((ReportItemBean) ((BindingAdapterSetup) this.target).getModel(i)).set_select(selected);
-				((BindingAdapterSetup) this.target).notifyDataSetChanged();
+				((ReportItemBean) ((com.drake.brv.BindingAdapter) this.target).getModel(i)).set_select(selected);
+				((com.drake.brv.BindingAdapter) this.target).notifyDataSetChanged();
 				ReportActivity activity = (ReportActivity) this.extra;
 				activity.selectedIndex = i;
-				((ReportBinding) activity.getViewBinding()).submitButton.setEnabled(true);
+				((ActivityReportBinding) activity.getViewBinding()).submitButton.setEnabled(true);
 				break;
 			}
 			case 8: {

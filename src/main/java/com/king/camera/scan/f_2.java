@@ -51,11 +51,11 @@ public final class f_2 implements View.OnClickListener {
             case 12: {
                 ReportActivity activity = (ReportActivity) this.target;
                 // The button is enabled only once a reason is picked.
-                if (activity.getSelectedIndex() < 0) {
+                if (activity.selectedIndex < 0) {
                     return;
                 }
                 activity.showLoading();
-                ReportItemBean reason = activity.getReportItems().get(activity.getSelectedIndex());
+                ReportItemBean reason = activity.getReportItems().get(activity.selectedIndex);
                 activity.getViewModel().report(activity.getReportType(), activity.getReportId(), reason.getId());
                 return;
             }

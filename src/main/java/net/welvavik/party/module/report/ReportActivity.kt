@@ -26,7 +26,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
     /**
      * -1 means no reason has been picked yet. Every item below starts unselected to match.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
     var reportId = ""
 
     override fun getInflater(): (LayoutInflater) -> ActivityReportBinding {
