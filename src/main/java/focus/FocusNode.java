@@ -13,6 +13,8 @@ public class FocusNode extends ModifierNode {
     public LayoutCoordinator coordinator;
     public ModifierNode node;
     public final FocusNode element = this;
+    /** Told the node's focus state when it changes. */
+    public kotlin.jvm.functions.Function1 onFocusChanged;
 
     /** Brings focusState up to date with the node's children (nothing to do for a node without children). */
     public void refreshState() {

@@ -1,5 +1,14 @@
 package helpers;
 
-/** toast.ToastUtils under the name its callers use. */
-public class ToastUtils extends toast.ToastUtils {
+/** RxJava's ObjectHelper.requireNonNull under the name its caller uses. */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

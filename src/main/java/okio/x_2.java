@@ -8,6 +8,11 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** The direct executor: runs each task at once on the calling thread. */
+    public static executors.TaskExecutor R() {
+        return Runnable::run;
+    }
+
     /** listOf(elements). */
     public static List E(Object[] elements) {
         return ListFactory.listOfElements(elements);

@@ -194,7 +194,7 @@ public abstract class ViewUtils {
                if(index != 2) {
                   if(index == 3) {
                      // The message is built only when FragmentManager verbose logging is on.
-                     if(FragmentManager.isLoggingEnabled(2)) {
+                     if(Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         builder = new StringBuilder();
                         builder.append("SpecialEffectsController: Setting view ");
                         builder.append(view);
@@ -206,7 +206,7 @@ public abstract class ViewUtils {
                   }
 
                } else {
-                  if(FragmentManager.isLoggingEnabled(2)) {
+                  if(Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                      builder = new StringBuilder();
                      builder.append("SpecialEffectsController: Setting view ");
                      builder.append(view);
@@ -217,7 +217,7 @@ public abstract class ViewUtils {
                   view.setVisibility(8);
                }
             } else {
-               if(FragmentManager.isLoggingEnabled(2)) {
+               if(Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                   StringBuilder builder = new StringBuilder();
                   builder.append("SpecialEffectsController: Setting view ");
                   builder.append(view);
@@ -231,7 +231,7 @@ public abstract class ViewUtils {
             // A view without a parent is left alone, so a second removal does nothing.
             ViewGroup parent = (ViewGroup)view.getParent();
             if(parent != null) {
-               if(FragmentManager.isLoggingEnabled(2)) {
+               if(Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                   StringBuilder builder = new StringBuilder();
                   builder.append("SpecialEffectsController: Removing view ");
                   builder.append(view);
@@ -458,7 +458,7 @@ public abstract class ViewUtils {
    }
 
    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-      builder.append(recyclerView.exceptionLabel());
+      builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
       return builder.toString();
    }
 

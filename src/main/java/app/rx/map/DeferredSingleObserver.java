@@ -42,7 +42,7 @@ public final class DeferredSingleObserver extends AtomicIntegerDisposable implem
         }
     }
 
-    protected DeferredSingleObserver() {
-        super(null);
+    public DeferredSingleObserver(observer.ErrorObserver downstream) {
+        super(downstream);
     }
 }

@@ -1,7 +1,6 @@
 package com.bumptech.glide;
 
 import adapter.FutureAdapter;
-import callable.QuadFunction;
 import camera.CameraLogger;
 import codec.KeyDecoder;
 import completer.Completer;
@@ -9,7 +8,6 @@ import completer.CompleterFuture;
 import concurrent.ObservableFuture;
 import config.LogUtils;
 import config.Settings;
-import core.LambdaFunction;
 import app.util.ResultFailure;
 import app.coroutine.Continuation;
 import app.coroutine.CoroutineContext;
@@ -23,7 +21,6 @@ import executors.TaskExecutor;
 import focus.FocusNode;
 import focus.FocusState;
 import func.Function3;
-import functional.TriFunction;
 import functions.Mapper;
 import futures.CallbackListener;
 import futures.ChainingFuture;
@@ -34,11 +31,8 @@ import futures.ImmediateFuture;
 import futures.ListFuture;
 import helpers.Marker;
 import helpers.ToastUtils;
-import lambda.ArityFunction;
 import layout.LayoutCoordinator;
 import layout.OwnerView;
-import markers.MutableMapMarker;
-import markers.ReadOnlyMarker;
 import misc.MathUtils;
 import app.model.ViewUtils;
 import node.BaseNode;
@@ -73,7 +67,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.lifecycle.LegacySavedStateHandleController$tryToAddRecreator$1;
 import androidx.lifecycle.SavedStateHandleController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -127,7 +120,7 @@ public abstract class c_2 {
      * through C at the root.
      */
     public static final boolean A(FocusNode focusNode) {
-        Intrinsics.checkParameterNotNull(focusNode, "<this>");
+        Intrinsics.checkNotNullParameter(focusNode, "<this>");
 
         if (!focusNode.element.isAttached) {
             throw new IllegalStateException("Check failed.".toString());
@@ -344,12 +337,12 @@ public abstract class c_2 {
             boolean matches = false;
 
             // Only LambdaFunction instances can match. Anything else always fails the check.
-            if (function instanceof LambdaFunction) {
+            if (function instanceof kotlin.Function) {
 
                 int actualArity;
 
-                if (function instanceof ArityFunction) {
-                    actualArity = ((ArityFunction) function).getArity();
+                if (function instanceof kotlin.jvm.internal.FunctionBase) {
+                    actualArity = ((kotlin.jvm.internal.FunctionBase) function).getArity();
                 }
                 else if (function instanceof Function0) {
                     actualArity = 0;
@@ -360,11 +353,11 @@ public abstract class c_2 {
                 else if (function instanceof Function2) {
                     actualArity = 2;
                 }
-                else if (function instanceof TriFunction) {
+                else if (function instanceof kotlin.jvm.functions.Function3) {
                     actualArity = 3;
                 }
                 else {
-                    boolean isQuad = function instanceof QuadFunction;
+                    boolean isQuad = function instanceof kotlin.jvm.functions.Function4;
                     actualArity = isQuad ? 4
                             : isQuad ? 5
                             : isQuad ? 6
@@ -395,7 +388,7 @@ public abstract class c_2 {
      * Wraps the exception as a failure value. N unwraps it and throws it again.
      */
     public static final ResultFailure n(Throwable exception) {
-        Intrinsics.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new ResultFailure(exception);
     }
 
@@ -422,7 +415,7 @@ public abstract class c_2 {
      * find it.
      */
     public static final void G(View view, SavedStateRegistryOwner owner) {
-        Intrinsics.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(SavedStateIds.view_tree_saved_state_registry_owner, owner);
     }
 
@@ -509,7 +502,7 @@ public abstract class c_2 {
                 }
             }
             catch (Throwable th) {
-                ViewUtils.reportError(th, errorObserver, empty, th);
+                ViewUtils.emitError(th, errorObserver, empty, th);
                 return true;
             }
 
@@ -552,7 +545,7 @@ public abstract class c_2 {
                 }
             }
             catch (Throwable th) {
-                ViewUtils.reportError(th, errorObserver, empty, th);
+                ViewUtils.emitError(th, errorObserver, empty, th);
                 return true;
             }
 
@@ -648,12 +641,12 @@ public abstract class c_2 {
     }
 
     /**
-     * Does nothing unless Jzvd.C0 is set. The key's toString is used, so key must be non-null.
+     * Does nothing unless Jzvd.SAVE_PROGRESS is set. The key's toString is used, so key must be non-null.
      * apply() writes asynchronously.
      */
     public static void E(Context context, Object key, long progress) {
 
-        if (!Jzvd.C0) {
+        if (!Jzvd.SAVE_PROGRESS) {
             return;
         }
 
@@ -692,7 +685,7 @@ public abstract class c_2 {
      * unchanged.
      */
     public static final boolean m(FocusNode focusNode, boolean force, boolean propagate) {
-        Intrinsics.checkParameterNotNull(focusNode, "<this>");
+        Intrinsics.checkNotNullParameter(focusNode, "<this>");
 
         int ordinal = focusNode.focusState.ordinal();
 
@@ -795,7 +788,7 @@ public abstract class c_2 {
         }
 
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(ViewUtils.concat("fromIndex (", fromIndex, ") is less than 0."));
+            throw new IndexOutOfBoundsException(ViewUtils.appendIntSuffix("fromIndex (", fromIndex, ") is less than 0."));
         }
 
         if (toIndex > size) {
@@ -810,9 +803,9 @@ public abstract class c_2 {
      * returned.
      */
     public static final int o(Menu menu, MenuItem menuItem, List list) {
-        Intrinsics.checkParameterNotNull(menu, "<this>");
-        Intrinsics.checkParameterNotNull(menuItem, "item");
-        Intrinsics.checkParameterNotNull(list, "emptyMenuIds");
+        Intrinsics.checkNotNullParameter(menu, "<this>");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(list, "emptyMenuIds");
 
         if (list.isEmpty()) {
             return 0;
@@ -827,7 +820,7 @@ public abstract class c_2 {
 
             MenuItem item = menu.getItem(index);
 
-            Intrinsics.checkExpressionNotNull(item, "getItem(index)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
             if (index >= limit) {
 
                 if (index != limit) {
@@ -852,15 +845,15 @@ public abstract class c_2 {
      */
     public static final int v(Menu menu, MenuItem menuItem) {
 
-        Intrinsics.checkParameterNotNull(menu, "<this>");
-        Intrinsics.checkParameterNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menu, "<this>");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
 
         int size = menu.size();
 
         for (int index = 0; index < size; index++) {
             MenuItem item = menu.getItem(index);
 
-            Intrinsics.checkExpressionNotNull(item, "getItem(index)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
             if (item.getItemId() == menuItem.getItemId()) {
                 return index;
             }
@@ -874,7 +867,7 @@ public abstract class c_2 {
     public static void M(Object obj, String typeName) {
         String actualName = obj == null ? "null" : obj.getClass().getName();
         ClassCastException classCastException = new ClassCastException(MathUtils.join(actualName, " cannot be cast to ", typeName));
-        Intrinsics.sanitizeStackTrace(c_2.class.getName(), classCastException);
+        runtime.Checks.sanitizeStackTrace(classCastException, c_2.class.getName());
         throw classCastException;
     }
 
@@ -945,7 +938,7 @@ public abstract class c_2 {
      */
     public static PublicKey b(String key) throws Exception {
         try {
-            byte[] keyBytes = Intrinsics.decode(key);
+            byte[] keyBytes = KeyDecoder.decode(key);
             return KeyFactory.getInstance(k5_2.n("EUlNB")).generatePublic(new X509EncodedKeySpec(keyBytes));
         } catch (NoSuchAlgorithmException e) {
             throw new Exception("无此算法");
@@ -1025,7 +1018,7 @@ public abstract class c_2 {
      */
     public static Map h(AbstractMap map) {
 
-        if(!(map instanceof ReadOnlyMarker) || map instanceof MutableMapMarker) {
+        if(!(map instanceof kotlin.jvm.internal.markers.KMappedMarker) || map instanceof kotlin.jvm.internal.markers.KMutableMap) {
 
             return map;
         }
@@ -1039,16 +1032,16 @@ public abstract class c_2 {
      * no controller or c is already set.
      */
     public static final void i(androidx.lifecycle.u0_2 viewModel, StateRegistry registry, androidx.lifecycle.p_2 lifecycle) {
-        Intrinsics.checkParameterNotNull(registry, "registry");
-        Intrinsics.checkParameterNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
 
         SavedStateHandleController controller = (SavedStateHandleController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");
 
-        if (controller == null || controller.c) {
+        if (controller == null || controller.isAttached()) {
             return;
         }
 
-        controller.a(lifecycle, registry);
+        controller.attachToLifecycle(registry.registry, lifecycle);
 
         androidx.lifecycle.o_2 state = ((androidx.lifecycle.x_2) lifecycle).d;
 
@@ -1056,7 +1049,7 @@ public abstract class c_2 {
         // lifecycle observer. Otherwise it is marked right away.
         if (state != androidx.lifecycle.o_2.INITIALIZED && state.compareTo(androidx.lifecycle.o_2.STARTED) < 0) {
 
-            lifecycle.a(new LegacySavedStateHandleController$tryToAddRecreator$1(lifecycle, registry));
+            lifecycle.a(new savedstate.RecreatorObserver(lifecycle, registry));
         }
         else {
             registry.markRecreation();
@@ -1103,7 +1096,7 @@ public abstract class c_2 {
     }
 
     public static CoroutineContext y(CoroutineContext base, CoroutineContext context) {
-        Intrinsics.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Combining with the empty context returns base unchanged, without folding.
         if(context != EmptyContext.INSTANCE) {

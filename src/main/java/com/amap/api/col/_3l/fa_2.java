@@ -49,4 +49,12 @@ public final class fa_2 {
     public static CoroutineContext S(ContextElement2 element, ContextKey key) {
         return element.getKey().equals(key) ? EmptyContext.INSTANCE : element;
     }
+
+    /** Reports node's focus state to its focus listener, if it has one. */
+    public static void b0(focus.FocusNode node) {
+        kotlin.jvm.functions.Function1 listener = node.onFocusChanged;
+        if (listener != null) {
+            listener.invoke(node.focusState);
+        }
+    }
 }

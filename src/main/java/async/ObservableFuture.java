@@ -1,0 +1,7 @@
+package async;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** A future that runs listeners when done (ListenableFuture, renamed). */
+public interface ObservableFuture<V> extends ListenableFuture<V> {
+}

@@ -1,0 +1,6 @@
+package config;
+
+/** Logging settings given at initialisation. */
+public class Settings {
+    public boolean debug;
+}

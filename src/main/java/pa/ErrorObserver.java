@@ -1,0 +1,5 @@
+package pa;
+
+/** RxJava's Observer (renamed). */
+public interface ErrorObserver extends observer.ErrorObserver {
+}

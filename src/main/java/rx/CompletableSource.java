@@ -1,0 +1,5 @@
+package rx;
+
+/** RxJava's CompletableSource (renamed). */
+public interface CompletableSource {
+}

@@ -1,0 +1,5 @@
+package rx;
+
+/** RxJava's Observer (renamed). */
+public interface ErrorObserver extends pa.ErrorObserver {
+}

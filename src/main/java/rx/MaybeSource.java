@@ -1,0 +1,5 @@
+package rx;
+
+/** RxJava's MaybeSource (renamed). */
+public interface MaybeSource {
+}
