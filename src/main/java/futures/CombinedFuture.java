@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * androidx.activity.f_2(i, 2, this, input).
  */
 public class CombinedFuture implements ObservableFuture<Object> {
-    public final List<ObservableFuture> futures;
+    public List<ObservableFuture> futures;
     public final boolean allMustSucceed;
     public final AtomicInteger remaining;
     public ArrayList values;

@@ -13,6 +13,16 @@ public final class x_2 {
         return Runnable::run;
     }
 
+    /** A push protocol message as bytes. */
+    public static byte[] z(pushthrift.ThriftMessage message) {
+        return message.write();
+    }
+
+    /** Reads a push protocol message from bytes. */
+    public static void t(pushthrift.ThriftMessage message, byte[] bytes) {
+        message.read(bytes);
+    }
+
     /** listOf(elements). */
     public static List E(Object[] elements) {
         return ListFactory.listOfElements(elements);

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Forwards context availability to ComponentActivity.b for the captured activity; the context
+ * Restores the captured activity's result registry once its context is available; the context
  * argument itself is ignored.
  */
 public final class d_2 implements OnContextAvailableListener {
@@ -19,6 +19,9 @@ public final class d_2 implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        ComponentActivity.b(this.a);
+        android.os.Bundle state = this.a.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+        if (state != null) {
+            this.a.getActivityResultRegistry().onRestoreInstanceState(state);
+        }
     }
 }

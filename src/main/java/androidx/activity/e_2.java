@@ -19,7 +19,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.core.view.c1_2;
 import androidx.core.view.l0_2;
-import androidx.lifecycle.LiveData;
+import app.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import reactive.CompletionRunner;
@@ -147,7 +147,7 @@ public final class e_2 implements Runnable {
 		switch (this.a) {
 			case 0:
 				try {
-					ComponentActivity.access$001((ComponentActivity) this.b);
+					((ComponentActivity) this.b).finishAfterTransition();
 					return;
 				} catch (IllegalStateException e) {
 					// Only the state-loss exception after onSaveInstanceState is swallowed; any
@@ -304,8 +304,8 @@ public final class e_2 implements Runnable {
 				return;
 			case 12:
 				ViewPager viewPager = (ViewPager) this.b;
-				viewPager.setScrollState(0);
-				viewPager.q();
+				androidx.viewpager.widget.PagerScroll.setScrollState(viewPager, 0);
+				androidx.viewpager.widget.PagerScroll.populate(viewPager);
 				return;
 			case 13:
 				androidx.viewpager2.adapter.f_2 adapter = (androidx.viewpager2.adapter.f_2) this.b;
@@ -348,7 +348,7 @@ public final class e_2 implements Runnable {
 				return;
 			case 15:
 				com.bumptech.glide.p_2 requestManager = (com.bumptech.glide.p_2) this.b;
-				requestManager.c.b(requestManager);
+				requestManager.start();
 				return;
 			case 16:
 				ReferenceCleaner cleaner = (ReferenceCleaner) this.b;
@@ -504,7 +504,7 @@ public final class e_2 implements Runnable {
 				popupHelper.g = (-8388609) & popupHelper.g;
 				BasePopupWindow colorAnimator = popupHelper.a;
 				if (colorAnimator != null) {
-					colorAnimator.l();
+					colorAnimator.dismiss();
 					return;
 				}
 				return;
@@ -514,7 +514,7 @@ public final class e_2 implements Runnable {
 				return;
 			default:
 				BlurImageView blurImageView = (BlurImageView) this.b;
-				blurImageView.e(blurImageView.e);
+				blurImageView.start(0L);
 				return;
 		}
 	}

@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
 
 import async.ObservableFuture;
-import compat.PermissionResultCallback;
 import contract.ImmediateResult;
 import font.FontCallbackHolder;
 import futures.CombinedFuture;
@@ -74,7 +73,7 @@ public final class f_2 implements Runnable {
 		int index = 0;
 		switch (this.a) {
 			case 0:
-				ActivityResultRegistry registry = (g_2) this.c;
+				g_2 registry = (g_2) this.c;
 				int requestCode = this.b;
 				Object result = ((ImmediateResult) this.d).value;
 				String key = (String) registry.b.get(requestCode);
@@ -160,7 +159,7 @@ public final class f_2 implements Runnable {
 					grantResults[index] = packageManager.checkPermission(permissions[index], packageName);
 					index++;
 				}
-				((PermissionResultCallback) activity).onRequestPermissionsResult(this.b, permissions, grantResults);
+				((androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(this.b, permissions, grantResults);
 				return;
 			case 4:
 				FontCallback fontCallback = (FontCallback) ((FontCallbackHolder) this.d).callback;

@@ -9,6 +9,9 @@ import androidx.compose.ui.node.OwnerSnapshotObserver;
 
 public class AndroidComposeView extends ViewGroup {
     private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+    /** The last motion event seen, and the time it was seen at. */
+    public android.view.MotionEvent L0;
+    public long M0;
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -17,6 +20,14 @@ public class AndroidComposeView extends ViewGroup {
     /** Observes the states the view's layout and drawing read. */
     public OwnerSnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    /** Sends event again as action at eventTime (a hover or move replayed after layout). */
+    public void x(android.view.MotionEvent event, int action, long eventTime, boolean forceHover) {
+        android.view.MotionEvent copy = android.view.MotionEvent.obtain(event);
+        copy.setAction(action);
+        dispatchTouchEvent(copy);
+        copy.recycle();
     }
 
     @Override

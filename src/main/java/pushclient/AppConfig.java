@@ -1,0 +1,30 @@
+package pushclient;
+
+import android.content.Context;
+
+/** The app's push registration (MiPush AppInfoHolder): its push app id and key. */
+public final class AppConfig {
+    private static AppConfig instance;
+
+    private String appId;
+    private String appKey;
+
+    private AppConfig() {
+    }
+
+    public static synchronized AppConfig getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppConfig();
+        }
+        return instance;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setApp(String appId, String appKey) {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+}

@@ -1,0 +1,5 @@
+package response;
+
+/** The outcome of a background task. */
+public interface TaskResult {
+}

@@ -1,0 +1,5 @@
+package worker;
+
+/** Fetches a downloadable font off the main thread (FontRequestWorker). */
+public final class FontRequestWorker {
+}
