@@ -34,6 +34,10 @@ public class RecyclerHelper {
         return adapter;
     }
 
+    public static BindingAdapterSetup createBindingAdapter(RecyclerView recyclerView, Function2 block) {
+        return setup(recyclerView, block);
+    }
+
     public static BindingAdapterSetup setupAdapter(RecyclerView recyclerView, Function2 block) {
         return setup(recyclerView, block);
     }

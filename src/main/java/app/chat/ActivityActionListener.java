@@ -60,7 +60,7 @@ import homepage.BlockUserTask;
 import homepage.HomePageViewModel;
 import homepage.UnblockUserTask;
 import logging.CameraLogger;
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 import app.coroutine.g_2;
 import toast.ToastUtils;
 import util.MathUtils;
@@ -617,7 +617,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.i(recyclerView, "viewBinding.recyclerView");
                 // With nothing selected in the adapter, the click does nothing. The ids sent are
                 // collected from followResult's is_select flags, not from the adapter selection.
-                if (PushUtils.getBindingAdapter(recyclerView).selection.size() > 0) {
+                if (RecyclerHelper.getBindingAdapter(recyclerView).selection.size() > 0) {
                     inviteMemberActivity.showLoading();
                     ArrayList userIds = new ArrayList();
                     MyFollowResultBean myFollowResultBean = inviteMemberActivity.getViewModel().followResult;

@@ -22,7 +22,7 @@ import app.chat2.ConversationViewModel;
 import app.home.AppSession;
 import app.res.StringResourceIds;
 import app.util2.AppUtils;
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 import toast.ToastUtils;
 
 import net.welvavik.party.base.xeventbus.XEventBus;
@@ -90,7 +90,7 @@ public final class ChatEventObserver implements Observer {
                     if (conversationBean != null) {
                         items = conversationBean.getItems();
                     }
-                    PushUtils.getBindingAdapter(recyclerView).h(items);
+                    RecyclerHelper.getBindingAdapter(recyclerView).h(items);
                     ((ChatBinding) chatActivity.getViewBinding()).refreshLayout.s(false);
                     chatActivity.getViewModel();
                     String conversationId = chatActivity.getViewModel().conversationId;
@@ -112,13 +112,13 @@ public final class ChatEventObserver implements Observer {
             }
             RecyclerView recyclerView2 = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "viewBinding.recyclerView");
-            PushUtils.getBindingAdapter(recyclerView2).notifyDataSetChanged();
+            RecyclerHelper.getBindingAdapter(recyclerView2).notifyDataSetChanged();
             return;
             case 1: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
-                PushUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 // Always redraws. It scrolls only when the message is exactly "chat_to_bottom".
                 if (Intrinsics.areEqual(message, "chat_to_bottom")) {
                     chatActivity.scrollToLatest(false);
@@ -134,7 +134,7 @@ public final class ChatEventObserver implements Observer {
                 if (Intrinsics.areEqual(chatActivity.getViewModel().lastInsertedId, message)) {
                     RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
-                    PushUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                    RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
                     if (Intrinsics.areEqual(message, "chat_to_bottom")) {
                         chatActivity.scrollToLatest(false);
                         return;
@@ -151,7 +151,7 @@ public final class ChatEventObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                     // The new message goes in at adapter position 0, and the scroll to it is
                     // animated (true). Kind 0 passes false.
-                    PushUtils.getBindingAdapter(recyclerView).notifyItemInserted(0);
+                    RecyclerHelper.getBindingAdapter(recyclerView).notifyItemInserted(0);
                     chatActivity.scrollToLatest(true);
                     return;
                 }
@@ -224,7 +224,7 @@ public final class ChatEventObserver implements Observer {
                 // entries.
                 giftView.gifts.clear();
                 giftView.gifts.addAll(arrayList);
-                PushUtils.getBindingAdapter(giftView.getRecyclerView()).notifyDataSetChanged();
+                RecyclerHelper.getBindingAdapter(giftView.getRecyclerView()).notifyDataSetChanged();
                 StateLayout.g(giftView.getStateView());
                 return;
             }
@@ -541,7 +541,7 @@ public final class ChatEventObserver implements Observer {
                         }
                         RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
-                        PushUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                        RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
                     }
                     // Runs for every group-chat game message, whether or not the current user is
                     // the owner.

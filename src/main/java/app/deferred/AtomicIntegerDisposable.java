@@ -6,7 +6,7 @@ import app.reactive.CompletionObserver;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** RxJava's BasicIntQueueDisposable (renamed) for a completion observer: state bits and the actual downstream. */
-public abstract class AtomicIntegerDisposable extends AtomicInteger implements Disposable {
+public abstract class AtomicIntegerDisposable extends AtomicInteger implements app.disposable.DisposableResource {
     public final CompletionObserver actual;
 
     protected AtomicIntegerDisposable(CompletionObserver actual) {

@@ -18,7 +18,7 @@ import net.welvavik.party.bean.MyFollowResultBean;
 import net.welvavik.party.module.invitemember.InviteMemberActivity;
 import net.welvavik.party.network.base.BaseResponse;
 
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 
 /**
  * LiveData observer of String events: kind 0 drives the member list's loading states, any other
@@ -70,7 +70,7 @@ public final class InviteMemberObserver implements Observer {
                   Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                   MyFollowResultBean latest = this.activity.getViewModel().followResult;
                   ArrayList models = latest != null ? latest.getUsers() : null;
-                  PushUtils.getBindingAdapter(recyclerView).setModels(models);
+                  RecyclerHelper.getBindingAdapter(recyclerView).setModels(models);
                   StateLayout state = ((ActivityInviteMemberBinding)this.activity.getViewBinding()).state;
                   Intrinsics.checkNotNullExpressionValue(state, "viewBinding.state");
                   StateLayout.g(state);
@@ -86,7 +86,7 @@ public final class InviteMemberObserver implements Observer {
                }
                RecyclerView recyclerView = InviteMemberActivity.bindingOf(this.activity).recyclerView;
                Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
-               PushUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
+               RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
             }
             return;
          default:

@@ -1,7 +1,9 @@
 package app.options;
 
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import android.graphics.drawable.Drawable;
 
-/** Glide's transition options for drawables (DrawableTransitionOptions) under the name its callers use. */
-public final class FactoryTransitionOptions extends DrawableTransitionOptions {
+import com.bumptech.glide.TransitionOptions;
+
+/** Glide transition options for drawables (what DrawableTransitionOptions is), made by a transition factory. */
+public final class FactoryTransitionOptions extends TransitionOptions<FactoryTransitionOptions, Drawable> {
 }

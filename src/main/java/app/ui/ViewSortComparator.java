@@ -171,16 +171,16 @@ public final class ViewSortComparator implements Comparator {
                         // Copying into TreeSets puts both sets in the same order whatever their
                         // own iteration order is; elements that sortComparator rates equal
                         // collapse into one.
-                        Set sorted1 = new TreeSet(MapDataParser.sortComparator);
+                        Set sorted1 = new TreeSet(MapDataParser.comparator);
                         sorted1.addAll(set1);
-                        Set sorted2 = new TreeSet(MapDataParser.sortComparator);
+                        Set sorted2 = new TreeSet(MapDataParser.comparator);
                         sorted2.addAll(set2);
                         Iterator iterator1 = sorted1.iterator();
                         Iterator iterator2 = sorted2.iterator();
                         while (iterator1.hasNext() && iterator2.hasNext()) {
                             Object o1 = iterator1.next();
                             Object o2 = iterator2.next();
-                            result = MapDataParser.sortComparator.compare(o1, o2);
+                            result = MapDataParser.comparator.compare(o1, o2);
                             if (result != 0) {
                                 break;
                             }

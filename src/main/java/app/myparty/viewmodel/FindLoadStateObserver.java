@@ -12,7 +12,7 @@ import java.util.Collection;
 import net.welvavik.party.bean.MyPartyListBean;
 import net.welvavik.party.module.find.FindFragment;
 
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 import runtime.Checks;
 
 /**
@@ -63,7 +63,7 @@ public final class FindLoadStateObserver implements Observer {
                         Checks.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                         MyPartyListBean partyData2 = findFragment.getViewModel().partyList;
                         ArrayList plays = partyData2 != null ? partyData2.getPlays() : null;
-                        PushUtils.getBindingAdapter(recyclerView).h(plays);
+                        RecyclerHelper.getBindingAdapter(recyclerView).h(plays);
                         StateLayout stateLayout3 = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout3, "viewBinding.state");
                         StateLayout.g(stateLayout3);
@@ -79,7 +79,7 @@ public final class FindLoadStateObserver implements Observer {
                     }
                     RecyclerView recyclerView3 = findFragment.getViewBinding().recyclerView;
                     Checks.checkNotNullExpressionValue(recyclerView3, "viewBinding.recyclerView");
-                    PushUtils.getBindingAdapter(recyclerView3).notifyDataSetChanged();
+                    RecyclerHelper.getBindingAdapter(recyclerView3).notifyDataSetChanged();
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import app.text.StringUtils;
 import app.toast.ToastUtils;
 import app.util2.AppUtils;
 import net.welvavik.party.databinding.ActivityPartyBinding;
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 import ui.dialog.CommonDialogBuilder;
 
 import net.welvavik.party.base.xeventbus.XEventBus;
@@ -235,7 +235,7 @@ public final class PartyDataObserver implements Observer {
                 // The member tip is rewritten here with memberNum from the member list, replacing
                 // the value computed from remain counts in mode 2. The detail's count fields must
                 // be non-null.
-                PushUtils.getBindingAdapter(recyclerView).setModels(this.activity.getViewModel().memberList.getParticipate_list());
+                RecyclerHelper.getBindingAdapter(recyclerView).setModels(this.activity.getViewModel().memberList.getParticipate_list());
                 TextView textView7 = ((ActivityPartyBinding) this.activity.getViewBinding()).tvMemberTip;
                 String string5 = this.activity.getString(StringResourceIds.party_member);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.party_member)");

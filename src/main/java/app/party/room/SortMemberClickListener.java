@@ -15,7 +15,7 @@ import java.util.Collections;
 import net.welvavik.party.bean.MemberSortBean;
 import net.welvavik.party.module.sortmember.SortMemberActivity;
 
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 
 /**
  * Mode 0 handles reshuffle and any other mode handles start. Both read the participant list loaded
@@ -35,7 +35,7 @@ public final class SortMemberClickListener implements View.OnClickListener {
                 Collections.shuffle(activity.getViewModel().memberResult.getParticipate_list());
                 RecyclerView recyclerView = ((ActivitySortMemberBinding) activity.getViewBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
-                PushUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 return;
             default:
                 int startFlag = SortMemberActivity.NO_FLAG;

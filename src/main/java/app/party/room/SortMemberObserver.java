@@ -9,7 +9,7 @@ import toast.ToastUtils;
 
 import net.welvavik.party.module.sortmember.SortMemberActivity;
 
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 
 /**
  * Mode 0 refreshes the member list when participants load. Any other mode handles the start-game
@@ -28,7 +28,7 @@ public final class SortMemberObserver implements Observer {
                 RecyclerView recyclerView = ((ActivitySortMemberBinding) activity.getViewBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                 // The message text is only null-checked. The models come from the view model.
-                PushUtils.getBindingAdapter(recyclerView).setModels(activity.getViewModel().memberResult.getParticipate_list());
+                RecyclerHelper.getBindingAdapter(recyclerView).setModels(activity.getViewModel().memberResult.getParticipate_list());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(message, "message");

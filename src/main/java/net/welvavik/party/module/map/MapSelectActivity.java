@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 
 import net.welvavik.party.base.BaseActivity;
 
-import push.util.PushUtils;
+import recycler.RecyclerHelper;
 
 import geo.LatLngPoint;
 
@@ -252,12 +252,12 @@ public final class MapSelectActivity extends BaseActivity<ActivityMapSelectBindi
         ActivityMapSelectBinding viewBinding = (ActivityMapSelectBinding) getViewBinding();
         viewBinding.searchInput.addTextChangedListener(new FeeInputWatcher(this, 1));
         RecyclerView recyclerView = ((ActivityMapSelectBinding) getViewBinding()).recyclerView;
-        PushUtils.setHoverLinearLayout(recyclerView, 15);
+        RecyclerHelper.setHoverLinearLayout(recyclerView, 15);
         // The adapter is given the results list itself, so rows show whatever results holds at its
         // next refresh.
-        PushUtils.createBindingAdapter(recyclerView, new DispatchLambda(5, this)).setItems(this.results);
+        RecyclerHelper.createBindingAdapter(recyclerView, new DispatchLambda(5, this)).setItems(this.results);
         RecyclerView recyclerView2 = ((ActivityMapSelectBinding) getViewBinding()).recyclerView;
-        PushUtils.getBindingAdapter(recyclerView2).submit();
+        RecyclerHelper.getBindingAdapter(recyclerView2).submit();
         ((ActivityMapSelectBinding) getViewBinding()).recyclerView.setOnTouchListener(new MapRootTouchListener(this));
         if (this.mapView != null) {
             AMap map = this.mapView.getMap();
