@@ -8,6 +8,21 @@ public final class x_2 {
     private x_2() {
     }
 
+    /** The direct executor: runs each task at once on the calling thread. */
+    public static executors.TaskExecutor R() {
+        return Runnable::run;
+    }
+
+    /** A push protocol message as bytes. */
+    public static byte[] z(pushthrift.ThriftMessage message) {
+        return message.write();
+    }
+
+    /** Reads a push protocol message from bytes. */
+    public static void t(pushthrift.ThriftMessage message, byte[] bytes) {
+        message.read(bytes);
+    }
+
     /** listOf(elements). */
     public static List E(Object[] elements) {
         return ListFactory.listOfElements(elements);
