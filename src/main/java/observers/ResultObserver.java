@@ -433,7 +433,7 @@ public final class ResultObserver implements Observer {
                     }
                     RecyclerUtilsKt.getBindingAdapter(cardRecyclerView).setModels(cards);
                     // Called only after both the tab list and the card list are bound.
-                    selectCardActivity.onRoundsLoaded();
+                    selectCardActivity.updateStatistics();
                 }
                 return;
             }
@@ -868,7 +868,8 @@ public final class ResultObserver implements Observer {
                 onLoadMessage((String) obj);
                 return;
             case 18:
-                onLoadMessage((String) obj);
+                // result_my_info carries the LoginResultBean, not a message; the wallet reads the session.
+                onLoadMessage(null);
                 return;
             case 19:
                 onLoadMessage((String) obj);

@@ -29,6 +29,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @JvmField
     var onBind: (BindingViewHolder.() -> Any?)? = null
 
+    /** Called with each new row holder and its view type, after its views are created. */
+    @JvmField
+    var onCreate: (BindingViewHolder.(Int) -> Any?)? = null
+
     /** Told of each checked change: position, checked, whether every row is now checked. */
     @JvmField
     var onChecked: ((Int, Boolean, Boolean) -> Any?)? = null
@@ -147,6 +151,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 true
             }
         }
+        onCreate?.invoke(holder, viewType)
         return holder
     }
 

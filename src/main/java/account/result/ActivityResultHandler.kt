@@ -115,7 +115,7 @@ class ActivityResultHandler(
                     if (success == true) {
                         // The login request is retried in the view model's scope, and loading is
                         // only dismissed here on failure.
-                        ViewModelScope.of(loginActivity.getViewModel()).launch {
+                        ViewModelScope.of(loginActivity.viewModel).launch {
                             LoginRequester()()
                         }
                     } else {

@@ -472,7 +472,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
             default:
                 g_2.j(result, "result");
                 String scanPath = ((LocalMedia) result.get(0)).getRealPath();
-                EnumMap hints = com.king.zxing.b_2.a;
+                EnumMap hints = com.king.zxing.DecodeFormatManager.QR_CODE_HINTS;
                 // Read only the bounds first, then downsample so the image fits roughly 480x640
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // This pass fills only outWidth and outHeight and allocates no pixels.
@@ -617,7 +617,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.i(recyclerView, "viewBinding.recyclerView");
                 // With nothing selected in the adapter, the click does nothing. The ids sent are
                 // collected from followResult's is_select flags, not from the adapter selection.
-                if (RecyclerHelper.getBindingAdapter(recyclerView).selection.size() > 0) {
+                if (RecyclerHelper.getBindingAdapter(recyclerView).getCheckedPosition().size() > 0) {
                     inviteMemberActivity.showLoading();
                     ArrayList userIds = new ArrayList();
                     MyFollowResultBean myFollowResultBean = inviteMemberActivity.getViewModel().followResult;

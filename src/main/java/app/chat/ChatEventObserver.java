@@ -256,7 +256,7 @@ public final class ChatEventObserver implements Observer {
                     }
                     chatActivity.getGiftView().updateBalance();
                     // Lets other screens showing the user's info refresh the balance.
-                    XEventBus.INSTANCE.post("result_my_info", "");
+                    XEventBus.INSTANCE.post("result_my_info", AppSession.loginResult);
                     return;
                 }
                 return;

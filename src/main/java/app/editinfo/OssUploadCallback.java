@@ -77,7 +77,7 @@ public final class OssUploadCallback implements OSSCompletedCallback {
                     clientException.printStackTrace();
                 }
                 if (serviceException != null) {
-                    Logger2.info("RawMessage=" + serviceException.getRawMessage());
+                    Logger2.i("RawMessage=" + serviceException.getRawMessage());
                 }
                 return;
             default:
@@ -86,7 +86,7 @@ public final class OssUploadCallback implements OSSCompletedCallback {
                     clientException.printStackTrace();
                 }
                 if (serviceException != null) {
-                    Logger2.info("RawMessage=" + serviceException.getRawMessage());
+                    Logger2.i("RawMessage=" + serviceException.getRawMessage());
                 }
                 return;
         }

@@ -29,7 +29,7 @@ import net.welvavik.party.bean.PartyBean;
 import net.welvavik.party.module.home.FollowFragment;
 import net.welvavik.party.module.map.MapActivity;
 
-import info.AppInfoHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import functions.ClassKey;
 import functions.ClassKeys;
@@ -61,7 +61,7 @@ public final class FollowClickHandler extends LambdaBase implements Function2 {
             case 0:
                 Checks.checkParameter(baseViewHolder, "$this$onClick");
                 FollowFragment followFragment = this.fragment;
-                AppInfoHolder infoHolder = AppUtils.infoHolder;
+                RequestOptions infoHolder = AppUtils.circleCropOptions;
                 // The date text is built from both the start and the end time.
                 String formatRelativeDate = AppUtils.formatRelativeDate(((PartyBean) baseViewHolder.getModel()).getStart_time(), ((PartyBean) baseViewHolder.getModel()).getEnd_time());
                 String string = followFragment.getString(StringResourceIds.chat_invite_party);
@@ -146,8 +146,8 @@ public final class FollowClickHandler extends LambdaBase implements Function2 {
                     com.bumptech.glide.c_2.k(2, typeResolver);
                     classTypes.put(classKey, typeResolver);
                 }
-                bindingAdapterSetup.holderCallback = PartyDispatcher.HOLDER_CALLBACK;
-                bindingAdapterSetup.bindCallback = new TaggedLambda(18, this.fragment);
+                bindingAdapterSetup.onCreate = PartyDispatcher.HOLDER_CALLBACK;
+                bindingAdapterSetup.onBind = new TaggedLambda(18, this.fragment);
                 FollowFragment followFragment = this.fragment;
                 int i = 1;
                 // Each clickable view id gets the index of its action. lRoot and lTop both open

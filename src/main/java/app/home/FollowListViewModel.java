@@ -22,4 +22,9 @@ public final class FollowListViewModel extends BaseViewModel {
     public final void loadData() {
         TeaCipher.startCoroutineDefault(ViewModelScope.scopeOf(this), null, 0, new FollowFlowLoader(this, null), 3);
     }
+
+    // Likes the party in the view model's scope; the reply is not read.
+    public final void fetchPartyLike(String uniqueCode) {
+        TeaCipher.startCoroutineDefault(ViewModelScope.scopeOf(this), null, 0, new PartyLikeJob(uniqueCode), 3);
+    }
 }

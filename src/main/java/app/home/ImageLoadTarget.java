@@ -8,14 +8,14 @@ import com.drake.brv.BindingAdapter;
 
 import net.welvavik.party.video.JzvdStdTikTok;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Both index values behave the same.
  */
-public final class ImageLoadTarget extends ImageTarget<Drawable> {
+public final class ImageLoadTarget extends CustomTarget<Drawable> {
     public final BindingAdapter.BindingViewHolder holder;
     public final int index;
 
@@ -26,7 +26,7 @@ public final class ImageLoadTarget extends ImageTarget<Drawable> {
     }
 
     @Override
-    public final void onResourceLoaded(Object obj, Transition transition) {
+    public final void onResourceReady(Drawable obj, Transition transition) {
         switch (this.index) {
             case 0:
                 // The loaded resource must be a Drawable or the cast fails.
@@ -50,5 +50,9 @@ public final class ImageLoadTarget extends ImageTarget<Drawable> {
                 ((JzvdStdTikTok) baseViewHolder.findView(IdRes.jzVideo)).posterImageView.setImageDrawable(drawable);
                 return;
         }
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

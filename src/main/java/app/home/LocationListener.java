@@ -8,7 +8,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 
 import runtime.Checks;
-import device.Logger;
+import logging.Logger;
 import app.res.StringResourceIds;
 
 import net.welvavik.party.module.home.HomeFragment;

@@ -1,15 +1,21 @@
 package app.home
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.welvavik.party.bean.request.RequestPartyLikeBean
 import net.welvavik.party.network.NetworkApi
 
-// 任务：用户取消点赞局
+// 任务：用户点赞局
 class PartyLikeTask(
     private val partyId: String
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
+
+    /** Runs run() as the coroutine body that TeaCipher.startCoroutineDefault launches. */
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
-        // This always sends false, so it only removes a like. The reply is not read.
+        // cancel is always false, so this only likes the party. The reply is not read.
         NetworkApi.goLike(
             RequestPartyLikeBean(
                 partyId,

@@ -13,11 +13,11 @@ import app.util2.AppUtils;
 import net.welvavik.party.bean.LoginResultBean;
 
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-public final class WechatShareTarget extends ImageTarget<Bitmap> {
+public final class WechatShareTarget extends CustomTarget<Bitmap> {
     public final String url;
     public final String title;
     public final String description;
@@ -34,7 +34,7 @@ public final class WechatShareTarget extends ImageTarget<Bitmap> {
 
     // Sends the loaded bitmap as the thumbnail of a WeChat web page share.
     @Override
-    public final void onResourceLoaded(Object obj, Transition transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         // The loaded resource must be a Bitmap or the cast fails.
         Bitmap bitmap = (Bitmap) obj;
         WXWebpageObject wXWebpageObject = new WXWebpageObject();
@@ -52,5 +52,9 @@ public final class WechatShareTarget extends ImageTarget<Bitmap> {
         req.userOpenId = "YOUR_WECHAT_APP_ID";
         LoginResultBean loginResultBean = AppSession.loginResult;
         WechatApiHolder.getApi().sendReq(req);
+    }
+
+    @Override
+    public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 }

@@ -13,12 +13,12 @@ import wechat.WXApiFactory;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Called with the loaded bitmap, it builds and sends a web page share.
  */
-public final class WechatShareTarget2 extends ImageTarget<Bitmap> {
+public final class WechatShareTarget2 extends CustomTarget<Bitmap> {
     public final String $description;
     public final String $title;
     public final String $url;
@@ -34,7 +34,7 @@ public final class WechatShareTarget2 extends ImageTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceLoaded(Object obj, Transition transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         WXWebpageObject wXWebpageObject = new WXWebpageObject();
         wXWebpageObject.webpageUrl = this.$url;
@@ -51,5 +51,9 @@ public final class WechatShareTarget2 extends ImageTarget<Bitmap> {
         req.userOpenId = "YOUR_WECHAT_APP_ID";
         LoginResultBean loginResultBean = AppSession.loginResult;
         WXApiFactory.api().sendReq(req);
+    }
+
+    @Override
+    public void onLoadCleared(android.graphics.drawable.Drawable placeholder) {
     }
 }

@@ -33,13 +33,13 @@ public final class GiftClickListener implements View.OnClickListener {
             case 0:
                 int i2 = GiftView.stableFlag;
                 Intrinsics.checkNotNullParameter(giftView, "this$0");
-                Context context = giftView.context;
+                Context context = giftView.getContext();
                 context.startActivity(new Intent(context, RechargeActivity.class));
                 giftView.dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(giftView, "this$0");
-                StateLayout.h(giftView.getStateLayout(), null, 7);
+                StateLayout.h(giftView.getStateView(), null, 7);
                 XEventBus.INSTANCE.post("update_config_gift", "");
                 return;
         }

@@ -49,7 +49,7 @@ public final class GiftListSetup extends LambdaBase implements Function2 {
                 BaseViewHolder baseViewHolder = (BaseViewHolder) obj;
                 ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(baseViewHolder, "$this$onClick");
-                Function1 function1 = giftView.onSendListener;
+                Function1 function1 = giftView.onSelectListener;
                 // onSendListener must be assigned before the first send click, or this throws an
                 // uninitialized-property exception.
                 if (function1 != null) {
@@ -70,11 +70,11 @@ public final class GiftListSetup extends LambdaBase implements Function2 {
                 } else {
                     bindingAdapterSetup.classMap.put(ClassKey.of(GiftBean.class), new ConstantIntFunction(LayoutIds.gift_item, 3));
                 }
-                bindingAdapterSetup.itemBinder = ItemBinder.giftBinder;
+                bindingAdapterSetup.onBind = ItemBinder.giftBinder;
                 bindingAdapterSetup.addOnClick(IdRes.lRoot, new InviteMemberSelectHandler(bindingAdapterSetup, 5));
                 // Send-button clicks reuse this class as variant 0 with the same GiftView.
                 bindingAdapterSetup.addOnClick(IdRes.btnSend, new GiftListSetup(giftView, 0));
-                bindingAdapterSetup.selectionCallback = new GameSelectionCallback(bindingAdapterSetup, 1);
+                bindingAdapterSetup.onChecked = new GameSelectionCallback(bindingAdapterSetup, 1);
                 return unitValue;
             default:
                 View stateView = (View) obj;

@@ -14,12 +14,12 @@ suspend fun FlowCollector<Any?>.emitLatest(value: Any?, collector: LifecycleFlow
 
 /** A compressed file reaches the screen's onSuccess. */
 fun LifecycleFlowCollector.handleChanged(value: Any?) {
-    (repository as CompressTask).observer.onSuccess?.invoke(value as File)
+    ((repository as CompressTask).observer.onSuccess as? Function1<File, *>)?.invoke(value as File)
 }
 
 /** A failed compression reaches the screen's onError, without a file. */
 fun LifecycleFlowCollector.handleError(throwable: Throwable) {
-    (repository as CompressTask).observer.onError?.invoke(throwable, null)
+    ((repository as CompressTask).observer.onError as? Function2<Throwable, File?, *>)?.invoke(throwable, null)
 }
 
 /** The end of the chain: each value was already handled on its way (handleChanged). */

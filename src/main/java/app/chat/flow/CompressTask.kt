@@ -45,11 +45,11 @@ abstract class CompressTask(
     fun start() {
         listener?.invoke(observer)
         owner.lifecycleScope.launch {
-            observer.onStart?.invoke()
+            (observer.onStart as? Function0<*>)?.invoke()
             try {
                 LifecycleFlowCollector(this@CompressTask, owner).collect()
             } finally {
-                observer.onFinish?.invoke()
+                (observer.onFinish as? Function0<*>)?.invoke()
             }
         }
     }

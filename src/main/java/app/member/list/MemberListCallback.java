@@ -77,7 +77,7 @@ public final class MemberListCallback extends LambdaBase implements Function1 {
     */
    @Override
    public final Object invoke(Object arg) {
-      UnitValue unit = UnitValue.instance;
+      UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:
             {

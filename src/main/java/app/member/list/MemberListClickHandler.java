@@ -39,7 +39,7 @@ public final class MemberListClickHandler extends LambdaBase implements Function
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitValue unit = UnitValue.instance;
+      UnitValue unit = UnitValue.INSTANCE;
       switch (this.kind) {
          case 0:
             {

@@ -75,7 +75,7 @@ public final class FindListBinder extends LambdaBase implements Function1 {
                         ((TextView) baseViewHolder.findView(IdRes.tvState)).setVisibility(8);
                         ((Button) baseViewHolder.findView(IdRes.btnChat)).setVisibility(0);
                     }
-                    ((RequestBuilder) Glide.with(findFragment).load(((PartyBean) baseViewHolder.getModel()).getCover_thumbnail()).i(DrawableRes.image))
+                    ((RequestBuilder) Glide.with(findFragment).load(((PartyBean) baseViewHolder.getModel()).getCover_thumbnail()).placeholder(DrawableRes.image))
                             .into((ImageView) baseViewHolder.findView(IdRes.ivImage));
                 }
                 return unitValue;

@@ -67,7 +67,7 @@ public final class SortMemberAdapterSetup extends LambdaBase implements Function
                     com.bumptech.glide.c_2.k(2, itemType);
                     typePool.put(key, itemType);
                 }
-                binding.callback = new TaggedLambda(24, activity);
+                binding.onBind = new TaggedLambda(24, activity);
                 return UnitValue.INSTANCE;
         }
     }

@@ -47,6 +47,9 @@ import recycler.RecyclerHelper;
  */
 public final class GiftView extends BasePopupWindow {
 
+    // the Compose compiler's stability marker ($stable)
+    public static final int stableFlag = 8;
+
     // called when one gift is selected
     public Function1 onSelectListener;
     public final ArrayList gifts = new ArrayList<>();
@@ -80,7 +83,7 @@ public final class GiftView extends BasePopupWindow {
         // Single selection is switched on before the saved index is checked below.
         RecyclerHelper.getBindingAdapter(getRecyclerView()).enableSingleMode();
         // check the last selected gift if it is still in the list
-        List models = RecyclerHelper.getBindingAdapter(getRecyclerView()).models;
+        List models = RecyclerHelper.getBindingAdapter(getRecyclerView()).getModels();
         Integer size;
         if (models != null) {
             size = models.size();

@@ -39,7 +39,7 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>() {
      * Returns no extras, so the default factory gets no arguments or saved-state handle from this
      * fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationBinding = FragmentConversationBinding::inflate
 

@@ -15,7 +15,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.hjq.permissions.XXPermissions
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
-import app.device.Logger
+import app.device.Logger2
 import app.res.ColorRes
 import app.res.StringResourceIds
 import app.binding.FragmentHomeBinding
@@ -254,7 +254,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         )
                     }
                 } else {
-                    Logger.i("定位失败=" + location.errorInfo)
+                    Logger2.i("定位失败=" + location.errorInfo)
                 }
             }
         }

@@ -23,7 +23,7 @@ class MapActivity: BaseActivity<ActivityMapBinding>() {
     companion object {
         const val DEFAULT_CODE = 0
     }
-    private var locationBean = LocationBean()
+    @JvmField var locationBean = LocationBean()
     override fun getInflater(): (LayoutInflater) -> ActivityMapBinding
         = ActivityMapBinding::inflate
 

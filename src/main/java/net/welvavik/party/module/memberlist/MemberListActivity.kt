@@ -41,7 +41,7 @@ class MemberListActivity : BaseActivity<MemberListBinding>() {
 
         // Setup RecyclerView
         viewBinding.recyclerView.apply {
-            addBindingDecoration(ItemBinder.divider)
+            addBindingDecoration(ItemBinder.dividerC)
             setHoverLinearLayout(15)
             // Models are taken once from the current followResult. A null followResult or null users list
             // leaves the list with no models.

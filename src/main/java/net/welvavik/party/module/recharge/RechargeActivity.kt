@@ -54,7 +54,7 @@ class RechargeActivity : BaseActivity<RechargeBinding>() {
         )
         // With 3 columns, the six products fill exactly two rows.
         viewBinding.recyclerView.setHoverGridLayout(3)
-            .createBindingAdapter(DispatchLambda(7, this)).modelList = viewModel.products
+            .createBindingAdapter(DispatchLambda(7, this)).models = viewModel.products
 
         // Clearing first leaves position 1 (the second product) as the only selection.
         // selectedIndex must stay equal to this position.

@@ -57,7 +57,7 @@ class RedPacketDetailActivity : BaseActivity<RedPacketDetailBinding>() {
         // no data yet.
         viewBinding.recyclerView.setHoverLinearLayout(15)
             .createBindingAdapter(DispatchLambda(8, this))
-            .modelList = (viewModel.response?.data as RedPacketDetailResultBean?)?.logs
+            .models = (viewModel.response?.data as RedPacketDetailResultBean?)?.logs
 
         // This is registered before fetchRedPacketDetail is called, so a result posted by the
         // fetch already has a listener.

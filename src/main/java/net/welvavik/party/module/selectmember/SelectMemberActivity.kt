@@ -23,7 +23,7 @@ class SelectMemberActivity: BaseActivity<RecyclerTitleBinding>() {
 
     val viewModel by viewModels<SelectMemberViewModel>()
 
-    private var selectMode = "single_mode"
+    @JvmField var selectMode = "single_mode"
 
     override fun getInflater(): (LayoutInflater) -> RecyclerTitleBinding
         = RecyclerTitleBinding::inflate

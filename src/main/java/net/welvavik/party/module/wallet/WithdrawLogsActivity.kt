@@ -35,7 +35,7 @@ class WithdrawLogsActivity : BaseActivity<WithdrawLogsBinding>() {
         // The view model outlives configuration changes, so a recreated activity shows the already
         // loaded logs at once; on first creation the list may be null.
         recyclerView.setupBindingAdapter(WithdrawLogsSetupFunction(this, 0))
-            .setData(viewModel.logs?.logs)
+            .models = viewModel.logs?.logs
 
         // Callbacks of the paging refresh layout
         viewBinding.refreshLayout.H1 = WithdrawLogsAdapterFunction(this, 1)
