@@ -1,0 +1,5 @@
+package app.holder;
+
+/** Something that holds one value. */
+public interface Holder {
+}

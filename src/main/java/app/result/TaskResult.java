@@ -1,0 +1,5 @@
+package app.result;
+
+/** The outcome of a task. */
+public interface TaskResult {
+}
