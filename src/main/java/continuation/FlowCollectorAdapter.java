@@ -3,11 +3,11 @@ package continuation;
 import channel.ChannelScope;
 import channel.SendTarget;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.UnitValue;
 

@@ -1,0 +1,6 @@
+package marker;
+
+/** kotlin's Function marker: a Kotlin function value. */
+@SuppressWarnings("rawtypes")
+public interface FunctionMarker extends kotlin.Function {
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** The body of a request. */
+public class RequestBody {
+    public byte[] bytes = new byte[0];
+}
