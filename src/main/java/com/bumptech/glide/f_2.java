@@ -1,11 +1,11 @@
 package com.bumptech.glide;
 
-import cache.BitmapPool;
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 import collection.SimpleMap;
-import load.Engine;
-import memory.ArrayPool;
-import memory.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import memory.PoolFactory;
 import monitor.MonitorFactory;
 import options.OptionsFactory;

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import com.amap.api.col._3l.c5_2;
 import com.amap.api.col._3l.k4_2;
 
-import cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 import collection.SimpleMap;
-import load.Engine;
+import com.bumptech.glide.load.engine.Engine;
 import monitor.MonitorFactory;
 import options.OptionsFactory;
 import registry.RegistrySupplier;

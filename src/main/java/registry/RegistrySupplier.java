@@ -1,0 +1,6 @@
+package registry;
+
+/** Supplies Glide's registry when first needed (GlideSupplier). */
+public interface RegistrySupplier {
+    Object get();
+}
