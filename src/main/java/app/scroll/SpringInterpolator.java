@@ -9,9 +9,9 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.ScrollView;
 
-import androidx.core.view.f0_2;
-import androidx.core.view.v_2;
-import androidx.core.view.y_2;
+import androidx.core.view.ScrollingView;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 import androidx.viewpager.widget.ViewPager;
 
 import app.math.MathUtils;
@@ -37,7 +37,7 @@ public final class SpringInterpolator implements Interpolator {
             return false;
         }
         // Only descend into view groups that do not scroll by themselves
-        if (view instanceof ViewGroup && pointF != null && (view instanceof NestedScrollMarker || !(view instanceof AbsListView) && !(view instanceof ScrollView) && !(view instanceof f0_2) && !(view instanceof WebView) && !(view instanceof v_2))) {
+        if (view instanceof ViewGroup && pointF != null && (view instanceof NestedScrollMarker || !(view instanceof AbsListView) && !(view instanceof ScrollView) && !(view instanceof ScrollingView) && !(view instanceof WebView) && !(view instanceof NestedScrollingChild))) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
             PointF offset = new PointF();
@@ -107,7 +107,7 @@ public final class SpringInterpolator implements Interpolator {
         }
         // NestedScrollMarker wins over the type checks below, even for a view that is also one of
         // those types.
-        return view instanceof AbsListView || view instanceof ScrollView || view instanceof f0_2 || view instanceof WebView || view instanceof v_2 || view instanceof ViewPager || view instanceof y_2;
+        return view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView || view instanceof WebView || view instanceof NestedScrollingChild || view instanceof ViewPager || view instanceof NestedScrollingParent;
     }
 
     public static boolean isTouchInChild(View parent, View child, float x, float y, PointF outOffset) {
