@@ -74,13 +74,13 @@ class ActivityResultHandler(
                     createActivity.mediaType = intent?.getIntExtra("game_id", 0)!!
                     val tagText = intent?.getStringExtra("game_name")
                     val binding = createActivity.getViewBinding() as ActivityCreateBinding
-                    binding.q.text = tagText
+                    binding.tvGame.text = tagText
                 } else if (resultCode == 100003) {
                     val createActivity = activity as CreateActivity
                     createActivity.poiItem = intent?.getSerializableExtra("poi_item_bean") as PoiItemBean
                     val binding = createActivity.getViewBinding() as ActivityCreateBinding
-                    binding.r.text = createActivity.poiItem?.landmark
-                    binding.p.text = createActivity.poiItem?.address
+                    binding.tvLandmark.text = createActivity.poiItem?.landmark
+                    binding.tvAddress.text = createActivity.poiItem?.address
                 }
             }
 
@@ -138,7 +138,7 @@ class ActivityResultHandler(
                         list.forEach {
                             userIds.add(it.user_id)
                         }
-                        val viewModel = partyActivity.getViewModel()
+                        val viewModel = partyActivity.viewModel
                         val pid = partyActivity.partyID
                         ViewModelScope.of(viewModel).launch {
                             KickoutMemberAction(viewModel, pid, userIds)()
@@ -151,7 +151,7 @@ class ActivityResultHandler(
                     if (payResult == null || StringUtils.isEmpty(payResult)) {
                         ToastUtils.showToast(StringResourceIds.party_succ)
                         val partyActivity = activity as PartyActivity
-                        val detail = partyActivity.getViewModel().getPartyDetail()
+                        val detail = partyActivity.viewModel.partyDetail
                         // Marks the cached detail as joined so the button updates without
                         // reloading the detail. A null detail is skipped.
                         detail?.join_state = 1
@@ -162,7 +162,7 @@ class ActivityResultHandler(
                     // These steps run for both the success and the message outcome.
                     val partyActivity = activity as PartyActivity
                     partyActivity.dismissLoading()
-                    partyActivity.getViewModel().loadComments(partyActivity.partyID)
+                    partyActivity.viewModel.loadMembers(partyActivity.partyID)
                     XEventBus.post("update_my_party", "")
                 }
             }
