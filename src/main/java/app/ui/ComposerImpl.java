@@ -22,10 +22,6 @@ public class ComposerImpl implements Composer {
         return skipping;
     }
 
-    public boolean getSkipping() {
-        return skipping;
-    }
-
     public void startGroup(int key, Object objectKey, Object data) {
         groups.push(key);
     }
