@@ -1,25 +1,12 @@
 package app.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.drake.brv.BindingAdapter;
 
-/** One row of a BRV list (BindingAdapter.BindingViewHolder) under the name the app's row lambdas use. */
-public class BaseViewHolder extends ItemViewHolder {
-    public final Context context;
-
+/** adapter.BaseViewHolder (BRV's row holder) under the name its callers use. */
+public class BaseViewHolder extends app.recycler.BaseViewHolder {
     public BaseViewHolder(BindingAdapter adapter, View itemView) {
         super(adapter, itemView);
-        this.context = itemView.getContext();
-    }
-
-    public <V extends View> V findViewById(int id) {
-        return itemView.findViewById(id);
-    }
-
-    /** The row's model (getModel). */
-    public <M> M getItem() {
-        return getModel();
     }
 }

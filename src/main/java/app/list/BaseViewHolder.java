@@ -1,0 +1,12 @@
+package app.list;
+
+import android.view.View;
+
+import com.drake.brv.BindingAdapter;
+
+/** adapter.BaseViewHolder (BRV's row holder) under the name its callers use. */
+public class BaseViewHolder extends recycler.BaseViewHolder {
+    public BaseViewHolder(BindingAdapter adapter, View itemView) {
+        super(adapter, itemView);
+    }
+}

@@ -1,0 +1,5 @@
+package app.setup;
+
+/** adapter.BindingAdapterSetup (BRV's BindingAdapter) under the name its callers use. */
+public class BindingAdapterSetup extends recycler.BindingAdapterSetup {
+}
