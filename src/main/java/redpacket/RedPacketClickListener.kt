@@ -4,6 +4,7 @@ import android.view.View
 import app.chat.ActivityActionListener
 import app.res.StringResourceIds
 import com.kongzue.dialogx.dialogs.BottomMenu
+import com.kongzue.dialogx.interfaces.OnMenuItemClickListener
 import net.welvavik.party.bean.request.RequestSendRedPacketBean
 import net.welvavik.party.module.redpacket.RedPacketActivity
 import kotlin.math.roundToInt
@@ -26,7 +27,8 @@ class RedPacketClickListener(
                     activity.getString(StringResourceIds.red_packet_qiang),
                     activity.getString(StringResourceIds.red_packet_pt),
                 )
-                BottomMenu.show(items).setOnMenuItemClickListener(ActivityActionListener(activity, 4))
+                @Suppress("UNCHECKED_CAST")
+                BottomMenu.show(items).setOnMenuItemClickListener(ActivityActionListener(activity, 4) as OnMenuItemClickListener<BottomMenu>)
             }
             else -> {
                 if (activity.checkInput()) {

@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.bindings.TaggedLambda;
 import app.lambda.AdapterLambdas;
+import app.adapter.BaseViewHolder;
+import app.util.UnitValue;
+import binding.BindingAdapterSetup;
+import com.bumptech.glide.request.RequestOptions;
+import functions.ClassKey;
+import functions.ClassKeys;
 import app.res.IdRes;
 import app.res.StringResourceIds;
 import app.ui.ClickActionLambda;
@@ -40,13 +46,13 @@ public final class RecommendClickHandler extends yb.i_2 implements Function2 {
      * The position argument is not used. The item always comes from the view holder's bound model,
      * cast to PartyBean.
      */
-    public final void onItemClick(i6.d_2 viewHolder, int i) {
+    public final void onItemClick(BaseViewHolder viewHolder, int i) {
         RecommendFragment recommendFragment = this.fragment;
         switch (this.actionId) {
             case 0: {
                 qb.g_2.j(viewHolder, "$this$onClick");
-                s5.g_2 circleCropOptions = AppUtils.circleCropOptions;
-                PartyBean partyBean = (PartyBean) viewHolder.d();
+                RequestOptions circleCropOptions = AppUtils.circleCropOptions;
+                PartyBean partyBean = (PartyBean) viewHolder.getModel();
                 String partyDate = AppUtils.formatRelativeDate(partyBean.getStart_time(), partyBean.getEnd_time());
                 String string = recommendFragment.getString(StringResourceIds.chat_invite_party);
                 qb.g_2.i(string, "getString(R.string.chat_invite_party)");
@@ -64,60 +70,60 @@ public final class RecommendClickHandler extends yb.i_2 implements Function2 {
                 qb.g_2.j(viewHolder, "$this$onClick");
                 // Cases 1 and 2 both open the party detail. They come from different views in the
                 // row.
-                recommendFragment.goPartyDetail(((PartyBean) viewHolder.d()).getUnique_code());
+                recommendFragment.goPartyDetail(((PartyBean) viewHolder.getModel()).getUnique_code());
                 return;
             case 2:
                 qb.g_2.j(viewHolder, "$this$onClick");
-                recommendFragment.goPartyDetail(((PartyBean) viewHolder.d()).getUnique_code());
+                recommendFragment.goPartyDetail(((PartyBean) viewHolder.getModel()).getUnique_code());
                 return;
             case 3:
                 qb.g_2.j(viewHolder, "$this$onClick");
                 // Cases 3 and default both open the poster's home page. They come from the nick
                 // and avatar views.
-                recommendFragment.goHomePage(((PartyBean) viewHolder.d()).getUser_id(), ((PartyBean) viewHolder.d()).getNick());
+                recommendFragment.goHomePage(((PartyBean) viewHolder.getModel()).getUser_id(), ((PartyBean) viewHolder.getModel()).getNick());
                 return;
             case 4: {
                 qb.g_2.j(viewHolder, "$this$onClick");
-                Intent intent = new Intent(viewHolder.a, (Class<?>) MapActivity.class);
+                Intent intent = new Intent(viewHolder.context, (Class<?>) MapActivity.class);
                 // The constructor receives longitude before latitude, so swapping the arguments
                 // would misplace the map pin.
-                intent.putExtra("location_bean", new LocationBean(((PartyBean) viewHolder.d()).getLongitude(), ((PartyBean) viewHolder.d()).getLatitude(), ((PartyBean) viewHolder.d()).getAddress(), ((PartyBean) viewHolder.d()).getLandmark()));
+                intent.putExtra("location_bean", new LocationBean(((PartyBean) viewHolder.getModel()).getLongitude(), ((PartyBean) viewHolder.getModel()).getLatitude(), ((PartyBean) viewHolder.getModel()).getAddress(), ((PartyBean) viewHolder.getModel()).getLandmark()));
                 recommendFragment.startActivity(intent);
                 return;
             }
             default:
                 qb.g_2.j(viewHolder, "$this$onClick");
-                recommendFragment.goHomePage(((PartyBean) viewHolder.d()).getUser_id(), ((PartyBean) viewHolder.d()).getNick());
+                recommendFragment.goHomePage(((PartyBean) viewHolder.getModel()).getUser_id(), ((PartyBean) viewHolder.getModel()).getNick());
                 return;
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        lb.m_2 unit = lb.m_2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         RecommendFragment recommendFragment = this.fragment;
         // For cases 0 to 5, obj2 must be a Number, or the cast throws.
         switch (this.actionId) {
             case 0:
-                onItemClick((i6.d_2) obj, ((Number) obj2).intValue());
+                onItemClick((BaseViewHolder) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                onItemClick((i6.d_2) obj, ((Number) obj2).intValue());
+                onItemClick((BaseViewHolder) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                onItemClick((i6.d_2) obj, ((Number) obj2).intValue());
+                onItemClick((BaseViewHolder) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                onItemClick((i6.d_2) obj, ((Number) obj2).intValue());
+                onItemClick((BaseViewHolder) obj, ((Number) obj2).intValue());
                 return unit;
             case 4:
-                onItemClick((i6.d_2) obj, ((Number) obj2).intValue());
+                onItemClick((BaseViewHolder) obj, ((Number) obj2).intValue());
                 return unit;
             case 5:
-                onItemClick((i6.d_2) obj, ((Number) obj2).intValue());
+                onItemClick((BaseViewHolder) obj, ((Number) obj2).intValue());
                 return unit;
             case 6: {
-                i6.e_2 bindingAdapterSetup = (i6.e_2) obj;
+                BindingAdapterSetup bindingAdapterSetup = (BindingAdapterSetup) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
                 qb.g_2.j(bindingAdapterSetup, "$this$setup");
                 qb.g_2.j(recyclerView, "it");
@@ -126,27 +132,27 @@ public final class RecommendClickHandler extends yb.i_2 implements Function2 {
                 // interface. It is a class, so the else branch is the one normally taken.
                 if (Modifier.isInterface(PartyBean.class.getModifiers())) {
                     Map interfaceTypeMap = bindingAdapterSetup.h;
-                    yb.u_2 modelClass = yb.s_2.b(PartyBean.class);
+                    ClassKey modelClass = ClassKeys.of(PartyBean.class);
                     com.bumptech.glide.c_2.k(2, itemRenderer);
                     interfaceTypeMap.put(modelClass, itemRenderer);
                 } else {
                     Map classTypeMap = bindingAdapterSetup.g;
-                    yb.u_2 modelClass = yb.s_2.b(PartyBean.class);
+                    ClassKey modelClass = ClassKeys.of(PartyBean.class);
                     com.bumptech.glide.c_2.k(2, itemRenderer);
                     classTypeMap.put(modelClass, itemRenderer);
                 }
-                bindingAdapterSetup.c = AdapterLambdas.CommentClipboardAction;
-                bindingAdapterSetup.d = new TaggedLambda(19, recommendFragment);
+                bindingAdapterSetup.onCreate = AdapterLambdas.CommentClipboardAction;
+                bindingAdapterSetup.onBind = new TaggedLambda(19, recommendFragment);
                 // The click ids map to actions as follows. lRoot and lTop open the detail, tvNick
                 // and ivAvator open the home page, lLandmark opens the map, and lShare shares.
                 // ivLike is handled by a separate class.
-                bindingAdapterSetup.f(IdRes.lRoot, new RecommendClickHandler(recommendFragment, 1));
-                bindingAdapterSetup.f(IdRes.lTop, new RecommendClickHandler(recommendFragment, 2));
-                bindingAdapterSetup.f(IdRes.tvNick, new RecommendClickHandler(recommendFragment, 3));
-                bindingAdapterSetup.f(IdRes.lLandmark, new RecommendClickHandler(recommendFragment, 4));
-                bindingAdapterSetup.f(IdRes.ivAvator, new RecommendClickHandler(recommendFragment, 5));
-                bindingAdapterSetup.f(IdRes.ivLike, new ClickActionLambda(5, bindingAdapterSetup, recommendFragment));
-                bindingAdapterSetup.f(IdRes.lShare, new RecommendClickHandler(recommendFragment, 0));
+                bindingAdapterSetup.onClick(IdRes.lRoot, new RecommendClickHandler(recommendFragment, 1));
+                bindingAdapterSetup.onClick(IdRes.lTop, new RecommendClickHandler(recommendFragment, 2));
+                bindingAdapterSetup.onClick(IdRes.tvNick, new RecommendClickHandler(recommendFragment, 3));
+                bindingAdapterSetup.onClick(IdRes.lLandmark, new RecommendClickHandler(recommendFragment, 4));
+                bindingAdapterSetup.onClick(IdRes.ivAvator, new RecommendClickHandler(recommendFragment, 5));
+                bindingAdapterSetup.onClick(IdRes.ivLike, new ClickActionLambda(5, bindingAdapterSetup, recommendFragment));
+                bindingAdapterSetup.onClick(IdRes.lShare, new RecommendClickHandler(recommendFragment, 0));
                 return unit;
             }
             default: {

@@ -23,7 +23,7 @@ class RedPacketActivity : BaseActivity<RedPacketBinding>() {
     var isPrivate = false
     var targetId = ""
 
-    var taskId = 0
+    @JvmField var taskId = 0
     var maxCount = 0
     var extraCount = 0
     var extraFlag = 0

@@ -2,6 +2,8 @@ package net.welvavik.party.network.interceptor;
 
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
+
 import okhttp.Chain;
 import okhttp.Interceptor;
 import okhttp.Request;
@@ -15,7 +17,7 @@ import okhttp.Response;
 public final class CommonRequestInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         RequestBuilder builder = new RequestBuilder(request);
         // Both values are read from MMKV on every request, so a token stored later applies to the

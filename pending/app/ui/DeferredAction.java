@@ -9,7 +9,7 @@ import app.bindings.StateHolder;
 import app.bindings.TaggedLambda;
 import app.bindings.WritableChange;
 import app.collection.IndexedSet;
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutine.Intrinsics;
 import app.drawing.ConfigTemplate;
 import app.drawing.LayerConfig;
 import app.graphics.LayerSource;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Set;
 
 import app.bindings.Change;
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutine.Intrinsics;
 import app.coroutines.ResumableTask;
 import app.coroutines.ResumableTaskImpl;
 import app.lambda.LambdaBase;

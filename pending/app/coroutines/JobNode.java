@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutine.Intrinsics;
 import app.job.JobStates;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.bindings.SnapshotState;
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutine.Intrinsics;
 import app.prefs.ComparatorUtils;
 
 import com.amap.api.col.core.ComposerConstants;

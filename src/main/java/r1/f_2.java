@@ -1,0 +1,5 @@
+package r1;
+
+/** A value that can't be saved (its saver throws). */
+public final class f_2 {
+}
