@@ -23,17 +23,14 @@ import app.resources.ActionTask
 
 object AppUtils {
 
-    @JvmField
     val circleCropOptions = RequestOptions.circleCropTransform()
 
-    @JvmStatic
     fun bitmapToJpegBytes(bitmap: Bitmap): ByteArray {
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
         return stream.toByteArray()
     }
 
-    @JvmStatic
     fun formatDistance(meters: Float): String {
         if (meters <= 0f) return ""
         // 999.9 gives "999m" and 1500 gives "1.5km". Zero or negative gives an empty string.
@@ -41,7 +38,6 @@ object AppUtils {
         return "${String.format("%.1f", meters / 1000.0)}km"
     }
 
-    @JvmStatic
     fun formatCount(giftCount: Int): String {
         // Integer division drops the remainder, so 12345 gives 123 and anything under 100 gives
         // "0". Above 9999 units it shows ten-thousands, so 1234500 gives "1.23".
@@ -58,7 +54,6 @@ object AppUtils {
         }
     }
 
-    @JvmStatic
     fun formatCents(cents: Int): String {
         val dec = DecimalFormat("0.##")
         // FLOOR with "0.##" truncates and drops trailing zeros, so 150 gives "1.5" and 1999 gives
@@ -67,7 +62,6 @@ object AppUtils {
         return dec.format(cents / 100.00)
     }
 
-    @JvmStatic
     fun formatWanCount(count: Int): String {
         if (count <= 0) {
             return ""
@@ -76,7 +70,6 @@ object AppUtils {
         return if (count < 10000) count.toString() else "${String.format("%.1f", count.toDouble() / 10000)}万"
     }
 
-    @JvmStatic
     fun formatCountShort(count: Int): String {
         if (count <= 0) {
             return "0"
@@ -84,7 +77,6 @@ object AppUtils {
         return if (count <= 9999) count.toString() else String.format("%.1f", count.toDouble() / 10000)
     }
 
-    @JvmStatic
     fun formatRelativeDate(startTime: String?, endTime: String?): String {
         if (startTime == null || startTime.isEmpty())
             return ""
@@ -129,12 +121,10 @@ object AppUtils {
 
     }
 
-    @JvmStatic
     fun formatTimestamp(time: String): String {
         return SimpleDateFormat("MM-dd HH:mm:ss").format(this.parseTimeMillis(time))
     }
 
-    @JvmStatic
     fun getVersionName(context: Context): String {
         return try {
             val packageManager = context.packageManager
@@ -151,14 +141,12 @@ object AppUtils {
         }
     }
 
-    @JvmStatic
     fun hideKeyboard(context: Activity) {
         val inputMethodManager: InputMethodManager =
             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(context.window.decorView.windowToken, 0);
     }
 
-    @JvmStatic
     fun getCurrentMonthStart(): String {
         val now = Date(System.currentTimeMillis())
         val cal = Calendar.getInstance()
@@ -175,7 +163,6 @@ object AppUtils {
         return sdf.format(firstDay)
     }
 
-    @JvmStatic
     fun showKeyboardDelayed(text: EditText) {
         val timer = Timer()
         timer.schedule(
@@ -183,7 +170,6 @@ object AppUtils {
         )
     }
 
-    @JvmStatic
     fun parseTimeMillis(time: String): Long {
         if (time.isEmpty())
             return 0
@@ -192,14 +178,12 @@ object AppUtils {
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).time
     }
 
-    @JvmStatic
     fun formatDateTime(time: Long): String {
         if (time == 0L)
             return ""
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)
     }
 
-    @JvmStatic
     fun vibrate2(context: Context, milliseconds: Long) {
         try {
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.q_2;
 import androidx.core.view.s1_2;
 
 import com.amap.api.col._3l.fa_2;
@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 
 import util.LazyHolder;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.coroutine.Intrinsics;
 
 import lambdas.LambdaBase;
 
@@ -38,7 +38,7 @@ import app.util2.AppUtils;
  * Base screen: inflates its binding in onCreate and tracks itself in a shared list of live
  * activities.
  */
-public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends q_2 {
     public static final int $stable = 8;
     private final LazyHolder loadingOverlayDelegate;
     private float mx;
