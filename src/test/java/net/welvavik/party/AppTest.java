@@ -1,0 +1,164 @@
+package net.welvavik.party;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import net.welvavik.party.module.main.MainActivity;
+import net.welvavik.party.module.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.PartyServer;
+
+/**
+ * Base of the app's tests: the app runs under Robolectric against the server stand-in, which is
+ * started once and set as the app's server (system property party.server) before the app's first
+ * request. Helpers follow the screens the app opens and wait for its background work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static PartyServer server;
+    private static final AtomicInteger MOBILES = new AtomicInteger((int) (System.nanoTime() % 1_000_000));
+
+    @Before
+    public void useServerStandIn() {
+        server();
+    }
+
+    protected static synchronized PartyServer server() {
+        if (server == null) {
+            try {
+                server = PartyServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("party.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** A phone number no other test has used. */
+    protected static String newMobile() {
+        return String.format("139%08d", MOBILES.incrementAndGet());
+    }
+
+    /** Runs the main looper until cond holds, letting network and IM threads post back; fails after 10 s. */
+    protected static void waitUntil(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Starts the activity the given one asked for last, and returns it resumed. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            ShadowLooper.idleMainLooper();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the activity starts another one, then starts it. */
+    protected static <T extends Activity> T awaitNext(Activity from) {
+        waitUntil(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    /** Signs a new user in the way a returning user starts the app: tokens stored, splash, main tabs. */
+    protected static MainActivity startSignedIn(String mobile) {
+        String token = server().signIn(mobile);
+        MMKV.defaultMMKV().encode("access_token", token);
+        MMKV.defaultMMKV().encode("expires_in", System.currentTimeMillis() + 7_200_000L);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return awaitNext(splash);
+    }
+
+    /** The visible texts under a view, in layout order, each in brackets. */
+    protected static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append('[').append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** The visible view showing exactly text. */
+    protected static View withText(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
