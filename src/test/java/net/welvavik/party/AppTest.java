@@ -1,6 +1,7 @@
 package net.welvavik.party;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,18 @@ import android.widget.TextView;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.res.ListHolder;
 
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +45,27 @@ public abstract class AppTest {
     @Before
     public void useServerStandIn() {
         server();
+    }
+
+    /**
+     * Ends the screens a test left open (the app's live-screen list), as Android would when their task
+     * goes: the event bus is shared by the JVM run, so a screen left resumed would still take the next
+     * test's events.
+     */
+    @After
+    public void destroyOpenScreens() {
+        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
+        for (Object open : new ArrayList<Object>(ListHolder.items)) {
+            Activity a = (Activity) open;
+            try {
+                inst.callActivityOnPause(a);
+                inst.callActivityOnStop(a);
+                inst.callActivityOnDestroy(a);
+            } catch (RuntimeException e) {
+                System.err.println("closing " + a.getClass().getSimpleName() + ": " + e);
+            }
+            ListHolder.items.remove(a);
+        }
     }
 
     protected static synchronized PartyServer server() {

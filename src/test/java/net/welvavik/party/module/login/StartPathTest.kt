@@ -1,0 +1,57 @@
+package net.welvavik.party.module.login
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import net.welvavik.party.AppTest
+import net.welvavik.party.module.main.MainActivity
+import net.welvavik.party.module.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Helpers of the start-path tests: the login screen as a new user sees it, taps, typing, another user's requests. */
+abstract class StartPathTest : AppTest() {
+
+    /** Starts the app with no stored token: splash opens the login screen. */
+    protected fun openLogin(): LoginActivity = awaitNext(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+
+    protected fun tap(root: View, text: String) = check(withText(root, text).performClick())
+
+    protected fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    protected fun type(view: View, text: String) = (view as TextView).setText(text)
+
+    /** Taps the bottom bar's item at index. */
+    protected fun tab(main: MainActivity, index: Int) {
+        val bar = main.viewBinding.navigationView.getRealView_2()
+        check(bar.findViewById<View>(bar.menu.getItem(index).itemId).performClick())
+        waitUntil { true }
+    }
+
+    protected fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Runs NetworkApi calls as another user (signed in on the server), then restores the app's token. */
+    protected fun <T> asUser(mobile: String, block: suspend () -> T): T {
+        val mine = MMKV.defaultMMKV().decodeString("access_token")
+        MMKV.defaultMMKV().encode("access_token", server().signIn(mobile))
+        try {
+            return runBlocking { block() }
+        } finally {
+            MMKV.defaultMMKV().encode("access_token", mine)
+        }
+    }
+
+    /** Hands the result the started activity finished with back to the activity that started it, as Android does. */
+    protected fun returnResult(from: Activity, to: Activity) {
+        val started = shadowOf(to).nextStartedActivityForResult
+        shadowOf(to).receiveResult(started.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent ?: Intent())
+    }
+}
