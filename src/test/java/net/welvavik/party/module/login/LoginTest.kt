@@ -1,14 +1,20 @@
 package net.welvavik.party.module.login
 
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 import net.welvavik.party.R
+import net.welvavik.party.bean.request.RequestEditNameBean
+import net.welvavik.party.module.editinfo.ImproveInfoActivity
 import net.welvavik.party.module.main.MainActivity
 import net.welvavik.party.module.phone.VerifyPhoneActivity
 import net.welvavik.party.network.NetworkApi
-import net.welvavik.party.bean.request.RequestEditNameBean
+import net.welvavik.party.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class LoginTest : StartPathTest() {
@@ -28,18 +34,7 @@ class LoginTest : StartPathTest() {
     fun phoneLoginLandsOnMainTabsWithTheNameOnMine() {
         val mobile = newMobile()
         asUser(mobile) { NetworkApi.editName(RequestEditNameBean("Lina")) }
-        val login = openLogin()
-        tap(dialog().window!!.decorView, login.getString(R.string.agree))
-        tap(login, login.getString(R.string.phone_login))
-        val verify = next<VerifyPhoneActivity>(login)
-        type(verify.viewBinding.etPhone, mobile)
-        tap(verify, verify.getString(R.string.verify_code_send))
-        waitUntil { toast() == verify.getString(R.string.verify_code_send_succ) }
-        type(verify.viewBinding.etCode, server().smsCode(mobile))
-        tap(verify, verify.getString(R.string.sure))
-        waitUntil { verify.isFinishing }
-        returnResult(verify, login)
-        val main = awaitNext<MainActivity>(login)
+        val main = phoneLogin<MainActivity>(mobile)
         tab(main, 4)
         waitUntil { texts(main.mineFragment.requireView()).contains("[Lina]") }
     }
@@ -54,5 +49,38 @@ class LoginTest : StartPathTest() {
         type(verify.viewBinding.etPhone, "2391234")
         tap(verify, verify.getString(R.string.verify_code_send))
         assertEquals(verify.getString(R.string.phone_not_ok), toast())
+    }
+
+    @Test
+    fun firstWeChatLoginOpensTheProfileForm() {
+        val login = openLogin()
+        tap(login, login.getString(R.string.weixin_login))
+        val wechat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        Robolectric.buildActivity(WXEntryActivity::class.java, wechat).setup()
+        awaitNext<ImproveInfoActivity>(login)
+        assertTrue(runBlocking { NetworkApi.login() }.data!!.user.user_id.isNotEmpty())
+    }
+
+    @Test
+    fun quickLoginOpensPhoneSignIn() {
+        val login = openLogin()
+        tap(login, login.getString(R.string.quick_login))
+        val verify = next<VerifyPhoneActivity>(login)
+        assertTrue(texts(verify).contains(verify.getString(R.string.phone_login_title)))
+    }
+
+    @Test
+    fun firstLoginCompletesTheProfile() {
+        val mobile = newMobile()
+        val form = phoneLogin<ImproveInfoActivity>(mobile)
+        type(form.viewBinding.etNickname, "Mira")
+        tap(form, form.getString(R.string.nv))
+        tap(form, form.getString(R.string.done))
+        val main = awaitNext<MainActivity>(form)
+        val me = asUser(mobile) { NetworkApi.login() }.data!!.user
+        assertEquals("Mira", me.nick)
+        assertEquals(2, me.sex)
+        tab(main, 4)
+        waitUntil { texts(main.mineFragment.requireView()).contains("[Mira]") }
     }
 }

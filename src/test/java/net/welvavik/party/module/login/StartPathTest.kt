@@ -8,7 +8,9 @@ import android.widget.TextView
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import net.welvavik.party.AppTest
+import net.welvavik.party.R
 import net.welvavik.party.module.main.MainActivity
+import net.welvavik.party.module.phone.VerifyPhoneActivity
 import net.welvavik.party.module.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,11 +23,32 @@ abstract class StartPathTest : AppTest() {
     /** Starts the app with no stored token: splash opens the login screen. */
     protected fun openLogin(): LoginActivity = awaitNext(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
 
-    protected fun tap(root: View, text: String) = check(withText(root, text).performClick())
+    /** Taps the view showing text, as a finger would: the first clickable view from it up takes the tap. */
+    protected fun tap(root: View, text: String) {
+        var v = withText(root, text)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        check(v.performClick())
+    }
 
     protected fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
     protected fun type(view: View, text: String) = (view as TextView).setText(text)
+
+    /** Signs in from the login screen with the phone and the SMS code the server sent; returns the screen that follows. */
+    protected fun <T : Activity> phoneLogin(mobile: String): T {
+        val login = openLogin()
+        if (ShadowDialog.getLatestDialog()?.isShowing == true) tap(dialog().window!!.decorView, login.getString(R.string.agree))
+        tap(login, login.getString(R.string.phone_login))
+        val verify = next<VerifyPhoneActivity>(login)
+        type(verify.viewBinding.etPhone, mobile)
+        tap(verify, verify.getString(R.string.verify_code_send))
+        waitUntil { toast() == verify.getString(R.string.verify_code_send_succ) }
+        type(verify.viewBinding.etCode, server().smsCode(mobile))
+        tap(verify, verify.getString(R.string.sure))
+        waitUntil { verify.isFinishing }
+        returnResult(verify, login)
+        return awaitNext(login)
+    }
 
     /** Taps the bottom bar's item at index. */
     protected fun tab(main: MainActivity, index: Int) {
