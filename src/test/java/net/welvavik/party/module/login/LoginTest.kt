@@ -3,7 +3,6 @@ package net.welvavik.party.module.login
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import net.welvavik.party.R
-import net.welvavik.party.bean.request.RequestEditNameBean
 import net.welvavik.party.module.editinfo.ImproveInfoActivity
 import net.welvavik.party.module.main.MainActivity
 import net.welvavik.party.module.phone.VerifyPhoneActivity
@@ -32,9 +31,7 @@ class LoginTest : StartPathTest() {
 
     @Test
     fun phoneLoginLandsOnMainTabsWithTheNameOnMine() {
-        val mobile = newMobile()
-        asUser(mobile) { NetworkApi.editName(RequestEditNameBean("Lina")) }
-        val main = phoneLogin<MainActivity>(mobile)
+        val main = phoneLogin<MainActivity>(namedUser("Lina"))
         tab(main, 4)
         waitUntil { texts(main.mineFragment.requireView()).contains("[Lina]") }
     }

@@ -9,6 +9,12 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import net.welvavik.party.AppTest
 import net.welvavik.party.R
+import net.welvavik.party.bean.request.RequestCreateParyBean
+import net.welvavik.party.bean.request.RequestEditNameBean
+import net.welvavik.party.network.NetworkApi
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import net.welvavik.party.module.main.MainActivity
 import net.welvavik.party.module.phone.VerifyPhoneActivity
 import net.welvavik.party.module.splash.SplashActivity
@@ -70,6 +76,17 @@ abstract class StartPathTest : AppTest() {
         } finally {
             MMKV.defaultMMKV().encode("access_token", mine)
         }
+    }
+
+    /** A new user with a nickname (a returning user); returns the mobile. */
+    protected fun namedUser(nick: String): String = newMobile().also { asUser(it) { NetworkApi.editName(RequestEditNameBean(nick)) } }
+
+    /** Creates a party in Hangzhou as the user, going on from an hour ago for three hours; returns its code. */
+    protected fun createParty(mobile: String, name: String): String = asUser(mobile) {
+        val at = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        val now = System.currentTimeMillis()
+        NetworkApi.createParty(RequestCreateParyBean(name, "", 1, at.format(Date(now - 3_600_000)), at.format(Date(now + 7_200_000)),
+            "西湖区文三路 1 号", "文三广场", "杭州", 330106, 120.13, 30.27, 0, 2, 2, 0)).data!!.unique_code
     }
 
     /** Hands the result the started activity finished with back to the activity that started it, as Android does. */
