@@ -74,7 +74,7 @@ class LoginTest : StartPathTest() {
         tap(form, form.getString(R.string.nv))
         tap(form, form.getString(R.string.done))
         val main = awaitNext<MainActivity>(form)
-        val me = asUser(mobile) { NetworkApi.login() }.data!!.user
+        val me = runBlocking { NetworkApi.login() }.data!!.user
         assertEquals("Mira", me.nick)
         assertEquals(2, me.sex)
         tab(main, 4)

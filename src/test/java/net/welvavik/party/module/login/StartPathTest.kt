@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.widget.AdapterView
 import android.widget.TextView
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -12,7 +13,11 @@ import net.welvavik.party.R
 import net.welvavik.party.bean.request.RequestCreateParyBean
 import net.welvavik.party.bean.request.RequestEditNameBean
 import net.welvavik.party.network.NetworkApi
+import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
 import java.text.SimpleDateFormat
+import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import net.welvavik.party.module.main.MainActivity
@@ -25,6 +30,11 @@ import org.robolectric.shadows.ShadowToast
 
 /** Helpers of the start-path tests: the login screen as a new user sees it, taps, typing, another user's requests. */
 abstract class StartPathTest : AppTest() {
+    private companion object {
+        /** A 1x1 PNG, the cover of test parties. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+    }
+
 
     /** Starts the app with no stored token: splash opens the login screen. */
     protected fun openLogin(): LoginActivity = awaitNext(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
@@ -32,8 +42,10 @@ abstract class StartPathTest : AppTest() {
     /** Taps the view showing text, as a finger would: the first clickable view from it up takes the tap. */
     protected fun tap(root: View, text: String) {
         var v = withText(root, text)
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        check(v.performClick())
+        while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*>) v = v.parent as View
+        val list = v.parent
+        if (list is AdapterView<*>) check(list.performItemClick(v, list.getPositionForView(v), 0))
+        else check(v.performClick())
     }
 
     protected fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
@@ -67,7 +79,7 @@ abstract class StartPathTest : AppTest() {
 
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Runs NetworkApi calls as another user (signed in on the server), then restores the app's token. */
+    /** Runs NetworkApi calls as another user (signed in on the server), then restores the app's token: call it while the app waits for nothing. */
     protected fun <T> asUser(mobile: String, block: suspend () -> T): T {
         val mine = MMKV.defaultMMKV().decodeString("access_token")
         MMKV.defaultMMKV().encode("access_token", server().signIn(mobile))
@@ -81,13 +93,28 @@ abstract class StartPathTest : AppTest() {
     /** A new user with a nickname (a returning user); returns the mobile. */
     protected fun namedUser(nick: String): String = newMobile().also { asUser(it) { NetworkApi.editName(RequestEditNameBean(nick)) } }
 
-    /** Creates a party in Hangzhou as the user, going on from an hour ago for three hours; returns its code. */
+    /** Creates a party in Hangzhou as the user (its cover uploaded), going on from an hour ago for three hours; returns its code. */
     protected fun createParty(mobile: String, name: String): String = asUser(mobile) {
         val at = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val now = System.currentTimeMillis()
-        NetworkApi.createParty(RequestCreateParyBean(name, "", 1, at.format(Date(now - 3_600_000)), at.format(Date(now + 7_200_000)),
+        val cover = URL(server().baseUrl() + "/oss/party/cover/$mobile.png")
+        (cover.openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true
+            outputStream.use { it.write(Base64.getDecoder().decode(PNG)) }
+            check(responseCode == 200)
+        }
+        NetworkApi.createParty(RequestCreateParyBean(name, cover.toString(), 1, at.format(Date(now - 3_600_000)), at.format(Date(now + 7_200_000)),
             "西湖区文三路 1 号", "文三广场", "杭州", 330106, 120.13, 30.27, 0, 2, 2, 0)).data!!.unique_code
     }
+
+    /** The feed page shown (the recommended or followed feed's list). */
+    protected fun page(list: RecyclerView): View {
+        waitUntil { list.childCount > 0 }
+        return list.getChildAt(0)
+    }
+
+    /** Taps the view with the id inside root. */
+    protected fun tapId(root: View, id: Int) = check(root.findViewById<View>(id).performClick())
 
     /** Hands the result the started activity finished with back to the activity that started it, as Android does. */
     protected fun returnResult(from: Activity, to: Activity) {
