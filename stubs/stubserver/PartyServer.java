@@ -157,6 +157,19 @@ public final class PartyServer implements HttpHandler {
         }
     }
 
+    /** A party's state (null if unknown): unique_code, creator, introduction, cover, fee, public_, game_id, address, landmark, members and likes (user ids), comments (contents, oldest first), dismissed. */
+    public Map<String, Object> party(String code) {
+        synchronized (api) {
+            Model.Party p = api.parties.get(code);
+            if (p == null) return null;
+            List<String> comments = new ArrayList<>();
+            for (Model.Comment c : p.comments) comments.add(c.content);
+            return Api.m("unique_code", p.code, "creator", p.creator, "introduction", p.introduction, "cover", p.cover, "fee", p.fee, "public_", p.pub,
+                    "game_id", p.gameId, "address", p.address, "landmark", p.landmark, "members", new ArrayList<>(p.members.keySet()),
+                    "likes", new ArrayList<>(p.likes.keySet()), "comments", comments, "dismissed", p.dismissed);
+        }
+    }
+
     public List<Map<String, Object>> reports() {
         synchronized (api) {
             return new ArrayList<>(api.reports);

@@ -90,7 +90,7 @@ public final class CommentFragmentObserver implements Observer {
 
     /**
      * Kind 0 reacts to "load_error", "load_refresh" and "load_no_more". Every other kind ignores
-     * the text and only refreshes the adapter.
+     * the text, refreshes the adapter and shows the list.
      */
     public final void handleMessage(String str) {
         switch (this.kind) {
@@ -148,6 +148,9 @@ public final class CommentFragmentObserver implements Observer {
                 RecyclerView recyclerView3 = this.fragment.getViewBinding().recyclerView;
                 qb.g_2.i(recyclerView3, "viewBinding.recyclerView");
                 RecyclerUtilsKt.getBindingAdapter(recyclerView3).notifyDataSetChanged();
+                // The replies are in: the loading state shown when they were asked for gives way
+                // to the list again.
+                StateLayout.g(this.fragment.getViewBinding().state);
                 return;
         }
     }

@@ -1,0 +1,249 @@
+package net.welvavik.party.party;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.bar.TitleBar;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import app.res.IdRes;
+
+import net.welvavik.party.R;
+import net.welvavik.party.module.main.MainActivity;
+import net.welvavik.party.module.party.PartyActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The party detail screen's jobs (J20-J31), each from the screen a user reaches it by. */
+public class PartyDetailTest extends PartyAppTest {
+    static void step(String s) { System.out.println("STEP " + s); }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> members(String code) {
+        return (List<String>) server().party(code).get("members");
+    }
+
+    /** A new user with a nick, signed in on the server; returns the mobile. */
+    private static String user(String nick) {
+        String mobile = newMobile();
+        call(server().signIn(mobile), "POST", "user/edit_nick", body("nick", nick));
+        return mobile;
+    }
+
+    @Test
+    public void detailFromTheHomeFeed() {
+        createParty(server().signIn(user("Ann")), "Lantern walk", 0, 1);
+        MainActivity main = startSignedIn(newMobile());
+        PartyActivity party = openFromFeed(main, "Lantern walk");
+        waitUntil(() -> texts(party).contains("[Ann]"));
+        step("J20 " + texts(party));
+        assertTrue(texts(party), texts(party).contains("[Lantern walk][Truth or Dare][湖滨银泰in77][上城区东坡路7号][已报名 1/6]"));
+        assertEquals(text(R.string.party_join_now), party.getViewBinding().joinButton.getText().toString());
+    }
+
+    @Test
+    public void joinAFreeParty() {
+        String code = createParty(server().signIn(newMobile()), "Sunday hike", 0, 0);
+        String mobile = newMobile();
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromFeed(main, "Sunday hike");
+        party.getViewBinding().joinButton.performClick();
+        waitUntil(() -> party.buttonState == 2004);
+        assertTrue(texts(dialog()).contains(text(R.string.party_joined_tip)));
+        waitUntil(() -> texts(party).contains("已报名 2/6"));
+        assertTrue(members(code).contains(server().userId(mobile)));
+    }
+
+    @Test
+    public void payToJoin() {
+        String code = createParty(server().signIn(newMobile()), "Wine tasting", 1500, 0);
+        String mobile = newMobile();
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromFeed(main, "Wine tasting");
+        party.getViewBinding().joinButton.performClick();
+        Activity pay = awaitNext(party);
+        step("J22 pay " + texts(pay));
+        pay.findViewById(IdRes.btnPay).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // WeChat answers (its stand-in: not paid) through the app's pay entry screen
+        Robolectric.buildActivity(net.welvavik.party.wxapi.WXPayEntryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitUntil(pay::isFinishing);
+        returnResult(party, pay);
+        step("J22 unpaid " + ShadowToast.getTextOfLatestToast() + " " + texts(party));
+        assertEquals(text(R.string.pay_user_cancel), ShadowToast.getTextOfLatestToast());
+        assertFalse(members(code).contains(server().userId(mobile)));
+        assertEquals(1, server().unpaidOrders(server().userId(mobile)).size());
+    }
+
+    @Test
+    public void leaveAParty() {
+        String code = createParty(server().signIn(newMobile()), "Karaoke", 0, 0);
+        String mobile = newMobile();
+        call(server().signIn(mobile), "POST", "play/join", body("unique_code", code));
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromFeed(main, "Karaoke");
+        waitUntil(() -> party.buttonState == 2004);
+        party.getViewBinding().joinButton.performClick();
+        withText(dialog(), text(R.string.out)).performClick();
+        waitUntil(party::isFinishing);
+        assertEquals(text(R.string.party_out_succ), ShadowToast.getTextOfLatestToast());
+        assertFalse(members(code).contains(server().userId(mobile)));
+    }
+
+    @Test
+    public void dismissMyParty() {
+        String mobile = newMobile();
+        String code = createParty(server().signIn(mobile), "Book club", 0, 0);
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromMyParties(main, "Book club");
+        waitUntil(() -> party.buttonState == 2003);
+        party.getViewBinding().joinButton.performClick();
+        withText(dialog(), text(R.string.dismiss)).performClick();
+        waitUntil(party::isFinishing);
+        step("J24 " + ShadowToast.getTextOfLatestToast());
+        assertEquals(true, server().party(code).get("dismissed"));
+    }
+
+    @Test
+    public void inviteFollowers() {
+        String mobile = newMobile(), friend = user("Ada");
+        String token = server().signIn(mobile);
+        String code = createParty(token, "Movie night", 0, 0);
+        call(token, "POST", "user/follow_people", body("people_id", server().userId(friend)));
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromMyParties(main, "Movie night");
+        RecyclerView grid = party.getViewBinding().recyclerView;
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+        layOut(grid);
+        grid.getChildAt(1).findViewById(IdRes.lRoot).performClick();
+        Activity invite = next(party);
+        tapRow(invite.findViewById(IdRes.recyclerView), "Ada", IdRes.lRoot);
+        ((TitleBar) invite.findViewById(IdRes.titleBar)).getRightView().performClick();
+        waitUntil(invite::isFinishing);
+        step("J25 " + ShadowToast.getTextOfLatestToast());
+        assertTrue(members(code).contains(server().userId(friend)));
+    }
+
+    @Test
+    public void removeMembers() {
+        String mobile = newMobile(), guest = user("Bo");
+        String code = createParty(server().signIn(mobile), "Poker", 0, 0);
+        call(server().signIn(guest), "POST", "play/join", body("unique_code", code));
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromMyParties(main, "Poker");
+        RecyclerView grid = party.getViewBinding().recyclerView;
+        waitUntil(() -> grid.getAdapter().getItemCount() == 4);
+        layOut(grid);
+        grid.getChildAt(3).findViewById(IdRes.lRoot).performClick();
+        Activity select = next(party);
+        tapRow(select.findViewById(IdRes.recyclerView), "Bo", IdRes.lRoot);
+        step("J26 select " + texts(select));
+        ((TitleBar) select.findViewById(IdRes.titleBar)).getRightView().performClick();
+        returnResult(party, select);
+        waitUntil(() -> !texts(grid).contains("[Bo]"));
+        step("J26 " + ShadowToast.getTextOfLatestToast() + texts(party));
+        assertFalse(members(code).contains(server().userId(guest)));
+    }
+
+    @Test
+    public void commentReplyAndLoadReplies() {
+        String code = createParty(server().signIn(newMobile()), "Chess", 0, 0);
+        MainActivity main = startSignedIn(user("Dee"));
+        PartyActivity party = openFromFeed(main, "Chess");
+        party.findViewById(IdRes.lComment).performClick();
+        party.inputDialog.editText.setText("Who brings the boards?");
+        party.inputDialog.sendButton.performClick();
+        waitUntil(() -> texts(party).contains("[Who brings the boards?]"));
+        RecyclerView comments = party.commentFragment.getView().findViewById(IdRes.recyclerView);
+        tapRow(comments, "Who brings the boards?", IdRes.lRoot);
+        party.inputDialog.editText.setText("I do");
+        party.inputDialog.sendButton.performClick();
+        waitUntil(() -> texts(party).contains("[@Dee: I do]"));
+        step("J27 reply " + texts(party));
+        assertEquals(Arrays.asList("Who brings the boards?", "I do"), server().party(code).get("comments"));
+        // opened again, the reply waits behind "more" under its comment
+        PartyActivity again = openFromFeed(main, "Chess");
+        RecyclerView list = again.commentFragment.getView().findViewById(IdRes.recyclerView);
+        waitUntil(() -> texts(again).contains("[Who brings the boards?]"));
+        step("J27 again " + texts(again));
+        tapRow(list, "Who brings the boards?", IdRes.tvMore);
+        waitUntil(() -> texts(again).contains("[@Dee: I do]"));
+    }
+
+    @Test
+    public void likesList() {
+        String code = createParty(server().signIn(newMobile()), "Jazz", 0, 0);
+        call(server().signIn(user("Cy")), "POST", "play/like", body("unique_code", code, "cancel", false));
+        MainActivity main = startSignedIn(newMobile());
+        PartyActivity party = openFromFeed(main, "Jazz");
+        party.getViewBinding().likeTab.performClick();
+        waitUntil(() -> texts(party).contains("[Cy]"));
+        assertTrue(texts(party).contains("[" + String.format(text(R.string.like_num), 1) + "]"));
+    }
+
+    @Test
+    public void qrCodeShareAndReportMenu() {
+        String code = createParty(server().signIn(newMobile()), "Salsa", 0, 0);
+        MainActivity main = startSignedIn(newMobile());
+        PartyActivity party = openFromFeed(main, "Salsa");
+        party.getViewBinding().ivQRCode.performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        step("J29 popup " + popup + " " + (popup == null ? "" : popup.getContentView()));
+        ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
+        tapMenuItem(party, text(R.string.share));
+        step("J29 share " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
+        tapMenuItem(party, text(R.string.report));
+        Activity report = next(party);
+        step("J29 report " + texts(report));
+    }
+
+    @Test
+    public void reportAParty() {
+        String code = createParty(server().signIn(newMobile()), "Rave", 0, 0);
+        String mobile = newMobile();
+        MainActivity main = startSignedIn(mobile);
+        PartyActivity party = openFromFeed(main, "Rave");
+        ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
+        tapMenuItem(party, text(R.string.report));
+        Activity report = next(party);
+        tapRow(report.findViewById(IdRes.recyclerView), text(R.string.report_1), IdRes.lRoot);
+        report.findViewById(IdRes.btnSubmit).performClick();
+        waitUntil(report::isFinishing);
+        step("J31 " + ShadowToast.getTextOfLatestToast() + server().reports());
+        Map<String, Object> last = server().reports().get(server().reports().size() - 1);
+        assertEquals(code, last.get("obj_id"));
+        assertEquals(server().userId(mobile), last.get("reporter"));
+    }
+
+    @Test
+    public void gameDetail() {
+        createParty(server().signIn(newMobile()), "Spy game", 0, 2);
+        MainActivity main = startSignedIn(newMobile());
+        PartyActivity party = openFromFeed(main, "Spy game");
+        party.getViewBinding().lGame.performClick();
+        Activity game = next(party);
+        assertTrue(texts(game).contains("[Who Is the Spy][4~12人]"));
+    }
+}
