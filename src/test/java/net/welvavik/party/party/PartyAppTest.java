@@ -47,6 +47,7 @@ import java.util.Map;
 import app.res.IdRes;
 
 import net.welvavik.party.AppTest;
+import net.welvavik.party.base.xeventbus.XEventBus;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
 
@@ -96,6 +97,14 @@ public abstract class PartyAppTest extends AppTest {
             instrumentation.callActivityOnDestroy(a);
         }
         ShadowLooper.idleMainLooper();
+        // a new process starts with a new event bus: a channel whose delivery threw stays blocked
+        try {
+            Field channels = XEventBus.class.getDeclaredField("channels");
+            channels.setAccessible(true);
+            ((Map<?, ?>) channels.get(XEventBus.INSTANCE)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps the bottom tab at index. */

@@ -21,8 +21,12 @@ import java.util.Map;
 import app.res.IdRes;
 
 import net.welvavik.party.R;
+import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
+import net.welvavik.party.wxapi.WXPayEntryActivity;
+
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,26 +77,48 @@ public class PartyDetailTest extends PartyAppTest {
         assertTrue(members(code).contains(server().userId(mobile)));
     }
 
+    /** WeChat answers a payment (its stand-in: not paid, unless the test says so) through the app's pay entry screen. */
+    private static void weChatAnswers() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void payToJoin() {
         String code = createParty(server().signIn(newMobile()), "Wine tasting", 1500, 0);
         String mobile = newMobile();
         MainActivity main = startSignedIn(mobile);
         PartyActivity party = openFromFeed(main, "Wine tasting");
+        assertEquals("报名 ￥15", party.getViewBinding().joinButton.getText().toString());
         party.getViewBinding().joinButton.performClick();
         Activity pay = awaitNext(party);
-        step("J22 pay " + texts(pay));
+        assertTrue(texts(pay).contains("[15]"));
         pay.findViewById(IdRes.btnPay).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        // WeChat answers (its stand-in: not paid) through the app's pay entry screen
-        Robolectric.buildActivity(net.welvavik.party.wxapi.WXPayEntryActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        weChatAnswers();
         waitUntil(pay::isFinishing);
         returnResult(party, pay);
-        step("J22 unpaid " + ShadowToast.getTextOfLatestToast() + " " + texts(party));
         assertEquals(text(R.string.pay_user_cancel), ShadowToast.getTextOfLatestToast());
         assertFalse(members(code).contains(server().userId(mobile)));
-        assertEquals(1, server().unpaidOrders(server().userId(mobile)).size());
+        List<String> unpaid = server().unpaidOrders(server().userId(mobile));
+        assertEquals(1, unpaid.size());
+
+        // paid the second time: the billing stand-in is told by the test alone
+        party.getViewBinding().joinButton.performClick();
+        Activity again = awaitNext(party);
+        try {
+            WXAPIFactory.setPaidForTest(true);
+            again.findViewById(IdRes.btnPay).performClick();
+            waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            assertTrue(server().markOrderPaid(unpaid.get(0)));
+            weChatAnswers();
+        } finally {
+            WXAPIFactory.setPaidForTest(false);
+        }
+        waitUntil(again::isFinishing);
+        returnResult(party, again);
+        assertEquals(text(R.string.party_succ), ShadowToast.getTextOfLatestToast());
+        assertEquals(text(R.string.party_joined), party.getViewBinding().joinButton.getText().toString());
+        assertTrue(members(code).contains(server().userId(mobile)));
     }
 
     @Test
@@ -111,7 +137,7 @@ public class PartyDetailTest extends PartyAppTest {
     }
 
     @Test
-    public void dismissMyParty() {
+    public void dismissMyPartyFromItsDetail() {
         String mobile = newMobile();
         String code = createParty(server().signIn(mobile), "Book club", 0, 0);
         MainActivity main = startSignedIn(mobile);
@@ -120,7 +146,24 @@ public class PartyDetailTest extends PartyAppTest {
         party.getViewBinding().joinButton.performClick();
         withText(dialog(), text(R.string.dismiss)).performClick();
         waitUntil(party::isFinishing);
-        step("J24 " + ShadowToast.getTextOfLatestToast());
+        assertEquals(text(R.string.action_succ), ShadowToast.getTextOfLatestToast());
+        assertEquals(true, server().party(code).get("dismissed"));
+    }
+
+    @Test
+    public void dismissMyPartyFromItsChat() {
+        String mobile = newMobile();
+        String code = createParty(server().signIn(mobile), "Quiz night", 0, 0);
+        MainActivity main = startSignedIn(mobile);
+        tapTab(main, 1);
+        tapRow(main.getFindFragment().getView().findViewById(IdRes.recyclerView), "Quiz night", IdRes.btnChat);
+        ChatActivity chat = next(main);
+        waitUntil(() -> chat.getViewModel().partyDetail != null);
+        ((TitleBar) chat.findViewById(IdRes.titleBar)).getRightView().performClick();
+        tapMenuItem(chat, text(R.string.party_dismis));
+        withText(dialog(), text(R.string.dismiss)).performClick();
+        waitUntil(chat::isFinishing);
+        assertEquals(text(R.string.action_succ), ShadowToast.getTextOfLatestToast());
         assertEquals(true, server().party(code).get("dismissed"));
     }
 
@@ -202,25 +245,25 @@ public class PartyDetailTest extends PartyAppTest {
     }
 
     @Test
-    public void qrCodeShareAndReportMenu() {
+    public void qrCodeAndShare() {
         String code = createParty(server().signIn(newMobile()), "Salsa", 0, 0);
         MainActivity main = startSignedIn(newMobile());
         PartyActivity party = openFromFeed(main, "Salsa");
         party.getViewBinding().ivQRCode.performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        step("J29 popup " + popup + " " + (popup == null ? "" : popup.getContentView()));
+        ImageView qr = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(IdRes.ivQRCode);
+        waitUntil(() -> qr.getDrawable() != null);
+        assertEquals("https://static.party.example/detail?code=" + code, qrText(qr));
         ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
         tapMenuItem(party, text(R.string.share));
-        step("J29 share " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
-        tapMenuItem(party, text(R.string.report));
-        Activity report = next(party);
-        step("J29 report " + texts(report));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("net.welvavik.party.wxapi.WXEntryActivity", share.getComponent().getClassName());
+        assertEquals("webpage", share.getStringExtra("wx_standin_transaction"));
     }
 
     @Test
-    public void reportAParty() {
+    public void reportAPartyFromItsMenu() {
         String code = createParty(server().signIn(newMobile()), "Rave", 0, 0);
         String mobile = newMobile();
         MainActivity main = startSignedIn(mobile);
@@ -228,12 +271,14 @@ public class PartyDetailTest extends PartyAppTest {
         ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
         tapMenuItem(party, text(R.string.report));
         Activity report = next(party);
-        tapRow(report.findViewById(IdRes.recyclerView), text(R.string.report_1), IdRes.lRoot);
+        tapRow(report.findViewById(IdRes.recyclerView), text(R.string.report_3), IdRes.lRoot);
         report.findViewById(IdRes.btnSubmit).performClick();
         waitUntil(report::isFinishing);
-        step("J31 " + ShadowToast.getTextOfLatestToast() + server().reports());
+        assertEquals(text(R.string.report_succ), ShadowToast.getTextOfLatestToast());
         Map<String, Object> last = server().reports().get(server().reports().size() - 1);
         assertEquals(code, last.get("obj_id"));
+        assertEquals(2, last.get("obj_type"));
+        assertEquals(3, last.get("reason_id"));
         assertEquals(server().userId(mobile), last.get("reporter"));
     }
 

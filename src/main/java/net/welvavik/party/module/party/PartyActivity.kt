@@ -201,6 +201,8 @@ class PartyActivity : BaseActivity<ActivityPartyBinding>() {
         XEventBus.observe<Any?>(this, "result_out_party", false, PartyDataObserver(this, 6))
         // CommentFragment observes the same key, so both handle a posted comment.
         XEventBus.observe<Any?>(this, "result_post_comment", false, PartyDataObserver(this, 7))
-        viewModel.loadPartyDetail(partyID)
+        // The detail's observer hands the party to the comment page, which the pager adds when it
+        // first lays out: the load starts once the screen is shown.
+        viewBinding.viewPager.post { viewModel.loadPartyDetail(partyID) }
     }
 }
