@@ -57,6 +57,22 @@ public class TitleBar extends FrameLayout {
             TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
             setTitle(array.getText(0));
             array.recycle();
+            // the library's app:rightTitle and app:rightIcon (declared in res/values/attrs_titlebar.xml)
+            int rightTitle = getResources().getIdentifier("rightTitle", "attr", context.getPackageName());
+            int rightIcon = getResources().getIdentifier("rightIcon", "attr", context.getPackageName());
+            if (rightTitle != 0) {
+                array = context.obtainStyledAttributes(attrs, new int[]{rightTitle});
+                setRightTitle(array.getText(0));
+                array.recycle();
+            }
+            if (rightIcon != 0) {
+                array = context.obtainStyledAttributes(attrs, new int[]{rightIcon});
+                int icon = array.getResourceId(0, 0);
+                array.recycle();
+                if (icon != 0) {
+                    setRightIcon(icon);
+                }
+            }
         }
         leftView.setOnClickListener(v -> {
             if (listener != null) {

@@ -56,12 +56,12 @@ public final class PartyClickListener implements View.OnClickListener {
 
     private final void onClick$lambda$2(PartyActivity partyActivity, View view) {
         qb.g_2.j(partyActivity, "this$0");
-        // Relies on partyDetail having been loaded, with a non-null user_id and name.
+        // Relies on partyDetail having been loaded, with a non-null user_id and nick.
         PartyDetailBean partyDetail = partyActivity.getViewModel().partyDetail;
         String user_id = partyDetail != null ? partyDetail.getUser_id() : null;
         qb.g_2.g(user_id);
         PartyDetailBean partyDetail2 = partyActivity.getViewModel().partyDetail;
-        String name = partyDetail2 != null ? partyDetail2.getName() : null;
+        String name = partyDetail2 != null ? partyDetail2.getNick() : null;
         qb.g_2.g(name);
         partyActivity.goHomePage(user_id, name);
     }

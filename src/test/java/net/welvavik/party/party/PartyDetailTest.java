@@ -59,9 +59,11 @@ public class PartyDetailTest extends PartyAppTest {
         MainActivity main = startSignedIn(newMobile());
         PartyActivity party = openFromFeed(main, "Lantern walk");
         waitUntil(() -> texts(party).contains("[Ann]"));
-        step("J20 " + texts(party));
         assertTrue(texts(party), texts(party).contains("[Lantern walk][Truth or Dare][湖滨银泰in77][上城区东坡路7号][已报名 1/6]"));
         assertEquals(text(R.string.party_join_now), party.getViewBinding().joinButton.getText().toString());
+        party.getViewBinding().avatarView.performClick();
+        Activity owner = next(party);
+        assertEquals("Ann", owner.getIntent().getStringExtra("user_name"));
     }
 
     @Test
