@@ -86,9 +86,11 @@ final class Api {
                 return m("user", myUser(me), "im", m("expires_in", IM_SECONDS, "user_sig", "usersig_" + me.id));
             case "POST user/edit_portrait":
                 me.portrait = need(b, "portrait");
+                ImBridge.user(me);
                 return ok();
             case "POST user/edit_nick":
                 me.nick = need(b, "nick");
+                ImBridge.user(me);
                 return ok();
             case "POST user/edit_sex":
                 if (num(b, "sex") < 0 || num(b, "sex") > 2) throw fail("sex must be 0, 1 (male) or 2 (female)");
@@ -339,6 +341,7 @@ final class Api {
         u.id = String.valueOf(++userSeq);
         u.registerTime = now();
         users.put(u.id, u);
+        ImBridge.user(u);
         return u;
     }
 
@@ -503,6 +506,8 @@ final class Api {
         p.seq = ++seq;
         p.members.put(me.id, p.created);
         parties.put(p.code, p);
+        ImBridge.party(p);
+        ImBridge.member(p, me.id);
         return m("start_time", p.start, "end_time", p.end, "unique_code", p.code);
     }
 
@@ -592,6 +597,7 @@ final class Api {
         if (!hasRoom(p, me)) throw fail("no place is left for you");
         if (p.fee <= 0) {
             p.members.put(me.id, now());
+            ImBridge.member(p, me.id);
             return m("channel", 0, "order_id", "", "success", true);
         }
         for (Order o : orders.values()) {
@@ -613,6 +619,7 @@ final class Api {
             // a free party takes the invited in at once; a paid one only gets the invitation card
             if (p.fee <= 0 && !p.members.containsKey(u.id) && !users.get(p.creator).black.containsKey(u.id) && hasRoom(p, u)) {
                 p.members.put(u.id, now());
+                ImBridge.member(p, u.id);
             }
             push(null, u.id, me.id, "PlayInvite", m("start_time", p.start, "end_time", p.end, "user_id", me.id, "to_user_id", u.id,
                     "name", p.introduction, "unique_code", p.code, "cover_thumbnail", p.cover));
@@ -924,7 +931,7 @@ final class Api {
         if (o.kind.equals("recharge")) {
             move(users.get(o.user), o.coins, "Recharge " + o.coins + " coins");
         } else if (parties.containsKey(o.party) && state(parties.get(o.party)) == 1) {
-            parties.get(o.party).members.putIfAbsent(o.user, now());
+            if (parties.get(o.party).members.putIfAbsent(o.user, now()) == null) ImBridge.member(parties.get(o.party), o.user);
         }
         return true;
     }
@@ -932,7 +939,9 @@ final class Api {
     // ---- IM pushes the real server sends as custom messages: {"type": ..., "data": ...}
 
     private void push(String group, String toUser, String from, String type, Object elem) {
-        pushes.add(new PartyServer.ImPush(group, toUser, from, PartyServer.GSON.toJson(m("type", type, "data", elem))));
+        PartyServer.ImPush p = new PartyServer.ImPush(group, toUser, from, PartyServer.GSON.toJson(m("type", type, "data", elem)));
+        pushes.add(p);
+        ImBridge.push(p);
     }
 
     // ---- helpers

@@ -148,7 +148,7 @@ public final class PartyServer implements HttpHandler {
         }
     }
 
-    /** Returns and forgets the IM messages the server has sent so far (red packets, gifts, invitations, game steps). */
+    /** Returns and forgets the IM messages the server has sent so far (red packets, gifts, invitations, game steps); ImBridge has delivered each to the IM stand-in already. */
     public List<ImPush> takePushes() {
         synchronized (api) {
             List<ImPush> list = new ArrayList<>(api.pushes);

@@ -141,11 +141,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val holder = createViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
         for ((id, block) in clickListeners) {
-            val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
+            val view: View? = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
             view?.setOnClickListener { holder.block(id) }
         }
         for ((id, block) in longClickListeners) {
-            val view = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
+            val view: View? = if (holder.itemView.id == id) holder.itemView else holder.itemView.findViewById(id)
             view?.setOnLongClickListener {
                 holder.block(id)
                 true

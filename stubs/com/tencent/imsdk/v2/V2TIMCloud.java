@@ -7,8 +7,8 @@
 //   same), else login fails with ERR_USER_SIG_INVALID. One user is logged in per JVM at a time.
 // - One-to-one: a message from A to X lands in X's conversation "c2c_A" and in A's "c2c_X".
 // - Groups: a group id is a party's id; any id names a group, made on first use. The app calls no
-//   join, so a user becomes a member of a group when they send to it or load its history; members
-//   have the conversation "group_<id>" and see the whole history.
+//   join, so a user becomes a member of a group when they send to it, load its history or the server
+//   adds them (addGroupMember); members have the conversation "group_<id>" and see the whole history.
 // - Unread: each stored message counts as unread in every receiving member's conversation (not the
 //   sender's) until the conversation is marked read (cleanConversationUnreadMessageCount) or deleted.
 // - Delivery: callbacks and listener calls are posted to the main looper, as the SDK calls them
@@ -16,7 +16,7 @@
 //   stored message reaches the logged-in user's advanced-msg listeners when that user is a receiver
 //   or it was sent for them by sendAs; a message sent from this process is not handed back to it.
 //
-// sendAs and set*Profile are the server side of the IM service (the party server posts the custom
+// sendAs, addGroupMember and set*Profile are the server side of the IM service (the party server posts the custom
 // gift, red-packet, game and system messages and keeps the users' and groups' names and avatars):
 // tests and the server stand-in call them; the app does not.
 package com.tencent.imsdk.v2;
@@ -71,6 +71,17 @@ public final class V2TIMCloud {
         }
         send(senderID, msg, receiver, groupID, false, false);
         return msg.msgID;
+    }
+
+    /** Makes userID a member of the group (a party member joins its chat); a new member gets the group's conversation. */
+    public static void addGroupMember(String groupID, String userID) {
+        List<Runnable> events = new ArrayList<>();
+        synchronized (LOCK) {
+            join(groupID, userID, events);
+        }
+        for (Runnable r : events) {
+            post(r);
+        }
     }
 
     /** The nick name and avatar that a user's messages and one-to-one conversations show. */
