@@ -83,7 +83,8 @@ final class Api {
         switch (verb + " " + ep) {
             case "GET user/login":
             case "GET user/refresh_user_sig":
-                return m("user", myUser(me), "im", m("expires_in", IM_SECONDS, "user_sig", "usersig_" + me.id));
+                return m("user", myUser(me), "im", m("expires_in", IM_SECONDS, "user_sig", "usersig_" + me.id),
+                        "stats", m("followings_count", me.follows.size(), "followers_count", relations(me, true).size()));
             case "POST user/edit_portrait":
                 me.portrait = need(b, "portrait");
                 ImBridge.user(me);

@@ -50,9 +50,9 @@ public class BindingAdapterSetup extends BindingAdapter {
         setModels(models);
     }
 
-    /** Appends models after the present ones (addModels). */
+    /** Sets the rows' models (setModels), as setItems. */
     public void h(List models) {
-        addModels(models);
+        setModels(models);
     }
 
     /** Single-choice mode (i()). */

@@ -10,6 +10,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.chat.ActivityActionListener
+import app.bindings.DispatchLambda
 import memberselect.SelectMemberViewModel
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
@@ -50,14 +51,9 @@ class SelectMemberActivity: BaseActivity<RecyclerTitleBinding>() {
             orientation = DividerOrientation.VERTICAL
             setDrawable(R.drawable.recyclerview_divider_vertical)
         }
-        viewBinding.recyclerView.linear().setup {
-            addType<MemberBean> { R.layout.item_member }
-            onClick(R.id.container) { 
-                checkedSwitch(modelPosition)
-            }
-            // A checked row is marked selected, which is what Done returns.
-            onChecked = { position, checked, _ -> getModel<MemberBean>(position).set_select(checked) }
-        }.models = viewModel.memberResult.participate_list
+        // Member rows (select_member_item): a tap returns the member (single_mode) or checks it;
+        // a checked row is marked selected, which is what Done returns.
+        viewBinding.recyclerView.linear().setup(DispatchLambda(11, this)).models = viewModel.memberResult.participate_list
         if (selectMode == "single_mode") {
             viewBinding.recyclerView.bindingAdapter.i()
         }

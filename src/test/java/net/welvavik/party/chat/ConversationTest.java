@@ -1,0 +1,120 @@
+package net.welvavik.party.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import app.res.IdRes;
+
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import java.util.List;
+
+import net.welvavik.party.R;
+import net.welvavik.party.module.chat.ChatActivity;
+import net.welvavik.party.module.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** The messages tab and a party's group chat: IM login and sync, incoming and outgoing texts, deleting a conversation. */
+public class ConversationTest extends ChatAppTest {
+
+    /** B10, B11, J33, J34: the list syncs after IM login, a new text raises the unread count, the chat loads history, a typed text reaches the other member. */
+    @Test
+    public void aTextInAPartyChatReachesTheOtherMemberWithAnUnreadCount() {
+        String anna = newMobile(), bert = newMobile();
+        setNick(anna, "Anna");
+        setNick(bert, "Bert");
+        String code = createParty(bert, "Lake picnic");
+        join(anna, code);
+        String bertId = server().userId(bert), annaId = server().userId(anna);
+        textFrom(bertId, code, "Welcome!");
+
+        MainActivity main = startSignedIn(anna);
+        tab(main, R.id.navigation_item4);
+        View list = main.getConversationFragment().getView();
+        awaitText(list, "Welcome!");
+        assertTrue(texts(list), texts(list).matches("\\[Lake picnic]\\[Welcome!]\\[\\d\\d:\\d\\d]\\[1].*"));
+
+        textFrom(bertId, code, "Who brings drinks?");
+        awaitText(list, "Who brings drinks?");
+        assertTrue(texts(list), texts(list).contains("[2]"));
+
+        tapAround(list, "Lake picnic", IdRes.lRoot);
+        ChatActivity chat = next(main);
+        awaitText(chat.getWindow().getDecorView(), "Who brings drinks?");
+        assertTrue(texts(chat), texts(chat).startsWith("[Lake picnic(2)][Bert][Who brings drinks?][Bert][Welcome!]"));
+
+        chat.getViewBinding().inputEdit.setText("I will!");
+        chat.getViewBinding().inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        awaitText(chat.getWindow().getDecorView(), "I will!");
+        assertEquals("", chat.getViewBinding().inputEdit.getText().toString());
+        V2TIMMessage sent = history(null, code).get(0);
+        assertEquals("I will!", sent.getTextElem().getText());
+        assertEquals(annaId, sent.getSender());
+
+        V2TIMConversation bertsChat = conversationsOf(bertId).get(0);
+        assertEquals("group_" + code, bertsChat.getConversationID());
+        assertEquals(1, bertsChat.getUnreadCount());
+        assertEquals("I will!", bertsChat.getLastMessage().getTextElem().getText());
+    }
+
+    /** J34's rules: blank input is not sent, text over 1000 characters shows the code's message and stays in the field. */
+    @Test
+    public void blankOrTooLongTextIsNotSent() {
+        String anna = newMobile();
+        String code = createParty(anna, "Quiet room");
+        MainActivity main = startSignedIn(anna);
+        tab(main, R.id.navigation_item4);
+        tapAround(main.getConversationFragment().getView(), "Quiet room", IdRes.lRoot);
+        ChatActivity chat = next(main);
+        waitUntil(() -> true);
+
+        chat.getViewBinding().inputEdit.setText("   ");
+        chat.getViewBinding().inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        StringBuilder tooLong = new StringBuilder();
+        for (int i = 0; i < 1001; i++) {
+            tooLong.append('a');
+        }
+        chat.getViewBinding().inputEdit.setText(tooLong);
+        chat.getViewBinding().inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> true);
+
+        assertEquals("消息内容过长", ShadowToast.getTextOfLatestToast());
+        assertEquals(1001, chat.getViewBinding().inputEdit.getText().length());
+        assertTrue(history(null, code).isEmpty());
+    }
+
+    /** J32: a long press on a conversation and "delete" take it off the list and off the IM conversation list. */
+    @Test
+    public void aDeletedConversationLeavesTheList() {
+        String anna = newMobile(), bert = newMobile();
+        String keep = createParty(anna, "Book club"), drop = createParty(bert, "Old trip");
+        join(anna, drop);
+        textFrom(server().userId(bert), drop, "See you");
+        MainActivity main = startSignedIn(anna);
+        tab(main, R.id.navigation_item4);
+        View list = main.getConversationFragment().getView();
+        awaitText(list, "Old trip");
+
+        View row = withText(list, "Old trip");
+        while (row.getId() != IdRes.lRoot) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        main.getConversationFragment().onContextItemSelected(new RoboMenuItem(1001));
+        waitUntil(() -> !texts(list).contains("[Old trip]"));
+
+        assertTrue(texts(list), texts(list).contains("[Book club]"));
+        List<V2TIMConversation> left = conversationsOf(server().userId(anna));
+        assertEquals(1, left.size());
+        assertEquals("group_" + keep, left.get(0).getConversationID());
+        assertFalse(left.get(0).getConversationID().endsWith(drop));
+    }
+}
