@@ -692,11 +692,12 @@ final class Api {
         t.round = round;
         t.card = card;
         t.team = team;
-        t.done = card == null;
+        // a round's intro with no show_seconds waits for the admin to close it (finish_task)
+        t.done = card == null && num(round, "show_seconds") > 0;
         return t;
     }
 
-    /** Sends the game's actions up to the next card, which waits for finish_task; after the last one the game ends. */
+    /** Sends the game's actions up to the next card or untimed intro, which waits for finish_task; after the last one the game ends. */
     private void advance(Party p) {
         while (p.taskIndex < p.tasks.size()) {
             Task t = p.tasks.get(p.taskIndex++);
@@ -730,7 +731,7 @@ final class Api {
             for (Task t : p.tasks) {
                 if (t.id != taskId) continue;
                 if (!p.members.containsKey(me.id)) throw fail("you are not in this party");
-                if (t.done || t.actionId != 2) throw fail("the task is already done");
+                if (t.done) throw fail("the task is already done");
                 if (p.tasks.indexOf(t) >= p.taskIndex) throw fail("the task has not started yet");
                 t.done = true;
                 if (p.tasks.indexOf(t) == p.taskIndex - 1) advance(p);

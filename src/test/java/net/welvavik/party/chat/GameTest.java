@@ -1,0 +1,117 @@
+package net.welvavik.party.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.res.IdRes;
+
+import com.google.gson.JsonObject;
+
+import net.welvavik.party.R;
+import net.welvavik.party.module.chat.ChatActivity;
+import net.welvavik.party.module.game.GameCardActivity;
+import net.welvavik.party.module.main.MainActivity;
+import net.welvavik.party.module.selectcard.SelectCardActivity;
+import net.welvavik.party.module.selectgamestart.SelectGameStartActivity;
+import net.welvavik.party.module.sortmember.SortMemberActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** A party game run from the owner's party chat: start, round intros and cards, finishing tasks, ending. */
+public class GameTest extends ChatAppTest {
+
+    private ChatActivity openPartyChat(String mobile, String name) {
+        MainActivity main = startSignedIn(mobile);
+        tab(main, R.id.navigation_item4);
+        View list = main.getConversationFragment().getView();
+        awaitText(list, name);
+        tapAround(list, name, IdRes.lRoot);
+        ChatActivity chat = next(main);
+        waitUntil(() -> texts(chat).contains("(2)"));
+        return chat;
+    }
+
+    private static JsonObject game(String mobile, String code) {
+        return call(mobile, "play/query_play_detail?unique_code=" + code, null).getAsJsonObject().getAsJsonObject("relation_game");
+    }
+
+    /** Starts the screen the chat asked for last (earlier requests are dropped). */
+    private static GameCardActivity newestCard(Activity chat) {
+        Intent last = null;
+        for (Intent i; (i = Shadows.shadowOf(chat).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return Robolectric.buildActivity(GameCardActivity.class, last).setup().get();
+    }
+
+    /** J39 and J41: the owner picks a game, its cards and the member order; the server starts it; intros and cards show and their tasks get finished. */
+    @Test
+    public void theOwnerStartsAGameAndTheTasksMoveOn() {
+        String anna = newMobile(), bert = newMobile();
+        setNick(bert, "Bert");
+        String code = createParty(anna, "Game night");
+        join(bert, code);
+        ChatActivity chat = openPartyChat(anna, "Game night");
+
+        chat.getViewBinding().groupButton.performClick();
+        SelectGameStartActivity games = next(chat);
+        awaitText(games.getWindow().getDecorView(), "Truth or Dare");
+        tapAround(games.getWindow().getDecorView(), "Truth or Dare", IdRes.lRoot);
+        games.getViewBinding().selectButton.performClick();
+        SelectCardActivity cards = next(games);
+        awaitText(cards.getWindow().getDecorView(), "第3轮");
+        cards.getViewBinding().titleBar.getRightView().performClick();
+        returnResult(games, cards);
+        assertEquals(3, games.selectedCards.size());
+        games.getViewBinding().startButton.performClick();
+        SortMemberActivity order = next(games);
+        awaitText(order.getWindow().getDecorView(), "Bert");
+        order.getViewBinding().confirmButton.performClick();
+        waitUntil(order::isFinishing);
+
+        assertEquals(1, game(anna, code).get("game_status").getAsInt());
+        awaitText(chat.getWindow().getDecorView(), "Truths");
+        GameCardActivity intro = newestCard(chat);
+        assertEquals("Truths", intro.getViewBinding().roundTitle.getText().toString());
+        intro.getViewBinding().closeButton.performClick();
+        waitUntil(intro::isFinishing);
+
+        awaitText(chat.getWindow().getDecorView(), "抽到卡牌[Your most embarrassing moment]");
+        GameCardActivity card = newestCard(chat);
+        assertEquals("Your most embarrassing moment", card.getViewBinding().cardName.getText().toString());
+        card.getViewBinding().doneButton.performClick();
+        waitUntil(card::isFinishing);
+
+        awaitText(chat.getWindow().getDecorView(), "抽到卡牌[Your first crush]");
+        View row = withText(chat.getWindow().getDecorView(), "抽到卡牌[Your first crush]");
+        while (row.getId() != IdRes.lRoot) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(IdRes.btnTADone).performClick();
+        awaitText(chat.getWindow().getDecorView(), "抽到卡牌[The last lie you told]");
+    }
+
+    /** J40: the owner ends a running game from the chat's menu; the server ends it and the chat says so. */
+    @Test
+    public void theOwnerEndsTheGame() {
+        String anna = newMobile(), bert = newMobile();
+        String code = createParty(anna, "Spy night");
+        join(bert, code);
+        call(anna, "play/start_game", "{\"unique_code\":\"" + code + "\",\"game_id\":2,\"rounds\":[{\"round_id\":22,\"card_ids\":[221]}],"
+                + "\"teams\":[{\"user_ids\":[\"" + server().userId(anna) + "\",\"" + server().userId(bert) + "\"]}]}");
+        ChatActivity chat = openPartyChat(anna, "Spy night");
+
+        chat.getViewBinding().titleBar.getRightView().performClick();
+        tapMenu(chat, "结束游戏");
+
+        awaitText(chat.getWindow().getDecorView(), "游戏已结束");
+        assertEquals(2, game(anna, code).get("game_status").getAsInt());
+        assertTrue(texts(chat), texts(chat).startsWith("[Spy night(2)][游戏已结束]"));
+    }
+}
