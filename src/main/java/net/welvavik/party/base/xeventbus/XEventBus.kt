@@ -27,7 +27,8 @@ object XEventBus {
         sticky: Boolean = false,
         observer: () -> Unit
     ) {
-        with<EmptyMessage>(eventName).observe(owner, sticky, Observer<EmptyMessage> {
+        // Any payload: the same events are posted with "" as well as with no value.
+        with<Any>(eventName).observe(owner, sticky, Observer<Any> {
             observer()
         })
     }

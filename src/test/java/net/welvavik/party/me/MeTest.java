@@ -1,0 +1,174 @@
+package net.welvavik.party.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
+import com.yh.bottomnavigationex.BottomNavigationViewEx;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.home.AppSession;
+import app.res.ListHolder;
+import net.welvavik.party.AppTest;
+import net.welvavik.party.R;
+import net.welvavik.party.module.main.MainActivity;
+import net.welvavik.party.module.splash.SplashActivity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The mine tab's jobs: start signed in, open the tab, follow its screens; call the server as another user for test data. */
+abstract class MeTest extends AppTest {
+
+    /** Ends the screens a test left open: the event bus outlives a test, and an open screen would take the next test's events. */
+    @After
+    public void closeScreens() {
+        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
+        for (Object open : new ArrayList<Object>(ListHolder.items)) {
+            Activity a = (Activity) open;
+            try {
+                inst.callActivityOnPause(a);
+                inst.callActivityOnStop(a);
+                inst.callActivityOnDestroy(a);
+            } catch (RuntimeException e) {
+                System.err.println("closing " + a.getClass().getSimpleName() + ": " + e);
+            }
+            ListHolder.items.remove(a);
+        }
+    }
+
+    /** Signs the mobile's user in as a returning user and opens the mine tab once the profile is loaded. */
+    static MainActivity mineTab(String mobile) {
+        return openMine(startSignedIn(mobile));
+    }
+
+    /** The same for a user who signed up with WeChat (no phone bound). */
+    static MainActivity mineTabWx(String openid) {
+        JsonObject auth = call(null, "GET", "open/auth/authorize?source=wx&grant_type=authorization_code&code=wx_code_" + openid, null);
+        MMKV.defaultMMKV().encode("access_token", auth.get("access_token").getAsString());
+        MMKV.defaultMMKV().encode("expires_in", System.currentTimeMillis() + 7_200_000L);
+        return openMine(awaitNext(Robolectric.buildActivity(SplashActivity.class).setup().get()));
+    }
+
+    private static MainActivity openMine(MainActivity main) {
+        BottomNavigationView nav = ((BottomNavigationViewEx) main.findViewById(R.id.navigation)).getRealView_2();
+        nav.findViewById(R.id.navigation_item5).performClick();
+        waitUntil(() -> AppSession.loginResult != null && main.getMineFragment().isVisible());
+        return main;
+    }
+
+    /** Taps the view with the id on the mine tab. */
+    static void tapMine(MainActivity main, int id) {
+        main.getMineFragment().requireView().findViewById(id).performClick();
+    }
+
+    static <T extends Activity> T tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return next(screen);
+    }
+
+    /** Taps the shown dialog's positive button. */
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnPositive).performClick();
+    }
+
+    /** The first view of the type under root (breadth first), or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        while (!queue.isEmpty()) {
+            View v = queue.poll();
+            if (type.isInstance(v)) {
+                return type.cast(v);
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    queue.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Ends the finished screen, hands its result back to the screen that started it for a result, and resumes that one. */
+    static void returnResult(Activity from, Activity to) {
+        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
+        inst.callActivityOnPause(to);
+        inst.callActivityOnPause(from);
+        inst.callActivityOnStop(from);
+        inst.callActivityOnDestroy(from);
+        Intent started = shadowOf(to).getNextStartedActivityForResult().intent;
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        inst.callActivityOnResume(to);
+        waitUntil(() -> true);
+    }
+
+    /** Calls the server stand-in's API as the mobile's user (null: signed out); returns the reply's data. */
+    static JsonObject call(String mobile, String verb, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/party/" + path).openConnection();
+            c.setRequestMethod(verb);
+            if (mobile != null) {
+                c.setRequestProperty("Authorization", "Bearer " + server().signIn(mobile));
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            if (c.getResponseCode() != 200) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (reply.get("state").getAsInt() != 0) {
+                    throw new AssertionError(reply.get("msg").getAsString());
+                }
+                return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The user as the server keeps it (user/login as that user). */
+    static JsonObject serverUser(String mobile) {
+        return call(mobile, "GET", "user/login", null).getAsJsonObject("user");
+    }
+
+    /** Another user recharges (the order marked paid) and gives the mobile's user a gift of 66 coins. */
+    static void giftFromAnotherUser(String mobile) {
+        server().signIn(mobile);
+        String other = newMobile();
+        String order = call(other, "POST", "settings/coin/create_order", "{\"id\":3}").get("order_id").getAsString();
+        server().markOrderPaid(order);
+        call(other, "POST", "play/gift/give", "{\"unique_code\":\"\",\"people_id\":\"" + server().userId(mobile) + "\",\"gift_id\":3}");
+    }
+}
