@@ -1,7 +1,7 @@
 /* Stand-in for TitleBar (com.hjq.bar, served by no registry reached here): a bar with a back
  * button on the left, a centred title and a right button, each a TextView that passes its click
  * to the OnTitleBarListener, over a divider line along its bottom. In a layout the title comes from
- * android:title; the left view shows the back arrow.
+ * android:title and the right button's word from app:rightTitle; the left view shows the back arrow.
  */
 package com.hjq.bar;
 
@@ -57,6 +57,11 @@ public class TitleBar extends FrameLayout {
             TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
             setTitle(array.getText(0));
             array.recycle();
+            // app:rightTitle, the word on the right button
+            int right = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "rightTitle", 0);
+            if (right != 0) {
+                setRightTitle(right);
+            }
         }
         leftView.setOnClickListener(v -> {
             if (listener != null) {

@@ -1,5 +1,7 @@
 package account.result;
 
+import net.welvavik.party.base.xeventbus.XEventBus;
+
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -108,6 +110,8 @@ public final class AccountManageObserver implements Observer {
                 int successMessage = StringResourceIds.bind_succ;
                 if (success) {
                     ToastUtils.showRes(successMessage);
+                    // Reloads the bound accounts, so the screen shows the WeChat account now bound.
+                    XEventBus.INSTANCE.post("update_external_bind", "");
                     return;
                 } else {
                     BaseResponse baseResponse6 = accountManageActivity.getViewModel().bindResponse;

@@ -115,26 +115,36 @@ abstract class MeTest extends AppTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Ends the finished screen, hands its result back to the screen that started it for a result, and resumes that one. */
+    /** Ends the finished screen and hands its result back to the screen that started it for a result, which resumes. */
     static void returnResult(Activity from, Activity to) {
+        Intent started = shadowOf(to).getNextStartedActivityForResult().intent;
+        back(from, to, () -> shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent()));
+    }
+
+    /** Ends the finished screen (from) and resumes the one under it (to), as going back does. */
+    static void back(Activity from, Activity to, Runnable between) {
         Instrumentation inst = InstrumentationRegistry.getInstrumentation();
         inst.callActivityOnPause(to);
         inst.callActivityOnPause(from);
         inst.callActivityOnStop(from);
         inst.callActivityOnDestroy(from);
-        Intent started = shadowOf(to).getNextStartedActivityForResult().intent;
-        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        between.run();
         inst.callActivityOnResume(to);
         waitUntil(() -> true);
     }
 
     /** Calls the server stand-in's API as the mobile's user (null: signed out); returns the reply's data. */
     static JsonObject call(String mobile, String verb, String path, String json) {
+        return callWith(mobile == null ? null : server().signIn(mobile), verb, path, json);
+    }
+
+    /** The same with an access token; null when the server refuses the token (HTTP 401). */
+    static JsonObject callWith(String token, String verb, String path, String json) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/party/" + path).openConnection();
             c.setRequestMethod(verb);
-            if (mobile != null) {
-                c.setRequestProperty("Authorization", "Bearer " + server().signIn(mobile));
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
             }
             if (json != null) {
                 c.setDoOutput(true);

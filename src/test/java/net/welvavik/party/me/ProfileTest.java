@@ -44,6 +44,18 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** J48 edit profile, J49 scan a QR code. */
 public class ProfileTest extends MeTest {
 
+    /**
+     * Taps a view that opens the picture selector. The selector ignores a tap within 600 ms of its
+     * last one (a static time, left from an earlier test's clock), so it starts as in a new process.
+     */
+    private static void tapPicker(android.view.View view) throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+        view.performClick();
+    }
+
     /** Picks the file in the picture selector the screen opened. */
     private static void pick(Activity screen, File file) {
         ArrayList<LocalMedia> list = new ArrayList<>();
@@ -55,7 +67,9 @@ public class ProfileTest extends MeTest {
     private static void editText(EditInfoActivity edit, int row, String text) {
         Activity editor = tap(edit, row);
         ((EditText) editor.findViewById(R.id.etInput)).setText(text);
-        ((TitleBar) editor.findViewById(R.id.titleBar)).getRightView().performClick();
+        android.widget.TextView done = ((TitleBar) editor.findViewById(R.id.titleBar)).getRightView();
+        assertEquals("完成", done.getText().toString());
+        done.performClick();
         waitUntil(editor::isFinishing);
         returnResult(editor, edit);
     }
@@ -75,8 +89,7 @@ public class ProfileTest extends MeTest {
         menu.performItemClick(menu.getChildAt(1), 1, 1);
         waitUntil(() -> "女".contentEquals(((android.widget.TextView) edit.findViewById(R.id.tvSex)).getText()));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
-        edit.findViewById(R.id.lAvator).performClick();
+        tapPicker(edit.findViewById(R.id.lAvator));
         File photo = new File(edit.getCacheDir(), "me.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);
@@ -117,8 +130,7 @@ public class ProfileTest extends MeTest {
 
         // a picture from the gallery holding another code
         QRCodeScanActivity scan2 = tap(main, R.id.ivScan);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
-        scan2.findViewById(R.id.ivPhoto).performClick();
+        tapPicker(scan2.findViewById(R.id.ivPhoto));
         BitMatrix matrix = new QRCodeWriter().encode("hello party", BarcodeFormat.QR_CODE, 200, 200);
         Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < 200; y++) {

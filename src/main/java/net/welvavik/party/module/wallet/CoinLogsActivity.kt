@@ -6,7 +6,8 @@ import androidx.activity.viewModels
 import app.binding.CoinLogsActivityBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
+import recycler.setupBindingAdapter
+import app.wallet.logs.CoinLogsListSetup
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import net.welvavik.party.R
@@ -63,9 +64,8 @@ class CoinLogsActivity : BaseActivity<CoinLogsActivityBinding>() {
         })
         // Labels the current month before the user picks another one.
         viewBinding.balanceText.text = AppUtils.getCurrentMonthStart()
-        viewBinding.recyclerView.linear().setup {
-            addType<CoinLogsBean> { R.layout.coin_logs_item }
-        }.models = viewModel.result?.items
+        // Rows are bound by the list setup the screen's Java twin holds (the layout carries no data binding).
+        viewBinding.recyclerView.linear().setupBindingAdapter(CoinLogsListSetup(this, 0)).models = viewModel.result?.items
         viewBinding.refreshLayout.onRefresh {
             viewModel.page = 1
             viewModel.loadMonth(queryKey)
@@ -80,7 +80,7 @@ class CoinLogsActivity : BaseActivity<CoinLogsActivityBinding>() {
             viewModel.loadMonth(queryKey)
         }
         viewBinding.dateButton.setOnClickListener {
-            (dateSelectView.value as DateSelectView).showSelectDateDialog {
+            (dateSelectView.getValue() as DateSelectView).showSelectDateDialog {
                     dateTime ->
                 queryKey = SimpleDateFormat("yyyy-MM").format(dateTime)
                 viewModel.page = 1

@@ -6,7 +6,8 @@ import androidx.activity.viewModels
 import app.binding.GiftLogsActivityBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
+import recycler.setupBindingAdapter
+import app.wallet.logs.GiftLogsListSetup
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import net.welvavik.party.R
@@ -62,9 +63,8 @@ class GiftLogsActivity : BaseActivity<GiftLogsActivityBinding>() {
         })
         // Labels the current month until another one is picked.
         viewBinding.balanceText.text = AppUtils.getCurrentMonthStart()
-        viewBinding.recyclerView.linear().setup {
-            addType<GiftLogsBean> { R.layout.gift_logs_item }
-        }.models = viewModel.result?.items
+        // Rows are bound by the list setup the screen's Java twin holds (the layout carries no data binding).
+        viewBinding.recyclerView.linear().setupBindingAdapter(GiftLogsListSetup(this, 0)).models = viewModel.result?.items
         viewBinding.refreshLayout.onRefresh {
             viewModel.page = 1
             viewModel.loadMonth(queryKey)
@@ -80,7 +80,7 @@ class GiftLogsActivity : BaseActivity<GiftLogsActivityBinding>() {
             viewModel.loadMonth(queryKey)
         }
         viewBinding.dateButton.setOnClickListener {
-            (dateSelectView.value as DateSelectView).showSelectDateDialog {
+            (dateSelectView.getValue() as DateSelectView).showSelectDateDialog {
                     dateTime ->
                 queryKey = SimpleDateFormat("yyyy-MM").format(dateTime)
                 viewModel.page = 1

@@ -8,7 +8,7 @@ import net.welvavik.party.view.DateSelectView
  * time (milliseconds) to [onPicked]. Until the wheel is moved, the picked time is now.
  */
 fun DateSelectView.showSelectDateDialog(onPicked: (Long) -> Unit) {
-    (titleView.value as TextView).setOnClickListener {
+    (titleView.getValue() as TextView).setOnClickListener {
         onPicked(if (selectedMillis != 0L) selectedMillis else System.currentTimeMillis())
         dismiss()
     }
