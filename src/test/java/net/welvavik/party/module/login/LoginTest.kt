@@ -7,13 +7,9 @@ import net.welvavik.party.module.editinfo.ImproveInfoActivity
 import net.welvavik.party.module.main.MainActivity
 import net.welvavik.party.module.phone.VerifyPhoneActivity
 import net.welvavik.party.network.NetworkApi
-import net.welvavik.party.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class LoginTest : StartPathTest() {
@@ -50,11 +46,7 @@ class LoginTest : StartPathTest() {
 
     @Test
     fun firstWeChatLoginOpensTheProfileForm() {
-        val login = openLogin()
-        tap(login, login.getString(R.string.weixin_login))
-        val wechat = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        Robolectric.buildActivity(WXEntryActivity::class.java, wechat).setup()
-        awaitNext<ImproveInfoActivity>(login)
+        wechatLogin<ImproveInfoActivity>()
         assertTrue(runBlocking { NetworkApi.login() }.data!!.user.user_id.isNotEmpty())
     }
 

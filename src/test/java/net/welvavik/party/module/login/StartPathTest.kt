@@ -24,6 +24,8 @@ import net.welvavik.party.module.main.MainActivity
 import net.welvavik.party.module.phone.VerifyPhoneActivity
 import net.welvavik.party.module.splash.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import net.welvavik.party.wxapi.WXEntryActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -65,6 +67,14 @@ abstract class StartPathTest : AppTest() {
         tap(verify, verify.getString(R.string.sure))
         waitUntil { verify.isFinishing }
         returnResult(verify, login)
+        return awaitNext(login)
+    }
+
+    /** Signs in from the login screen with WeChat (the stand-in answers at once); returns the screen that follows. */
+    protected fun <T : Activity> wechatLogin(): T {
+        val login = openLogin()
+        tap(login, login.getString(R.string.weixin_login))
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         return awaitNext(login)
     }
 
