@@ -32,7 +32,7 @@ public class RedPacketGiftTest extends ChatAppTest {
         awaitText(list, name);
         tapAround(list, name, IdRes.lRoot);
         ChatActivity chat = next(main);
-        waitUntil(() -> texts(chat).contains("(2)"));
+        waitUntil(() -> texts(chat).contains("(2)") && chat.getViewModel().partyDetail != null);
         return chat;
     }
 
