@@ -1,23 +1,30 @@
 package net.welvavik.party;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.res.ListHolder;
-
+import net.welvavik.party.base.xeventbus.XEventBus;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.splash.SplashActivity;
 
@@ -25,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -43,28 +51,58 @@ public abstract class AppTest {
     private static final AtomicInteger MOBILES = new AtomicInteger((int) (System.nanoTime() % 1_000_000));
 
     @Before
-    public void useServerStandIn() {
+    public void useServerStandIn() throws ReflectiveOperationException {
         server();
+        // a fresh process: the picture selector's last open (a static SystemClock time) is unset
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
+    }
+
+    private final List<Activity> open = new ArrayList<>();
+
+    /** Notes each screen the test opens, so it can be closed after the test. */
+    @Before
+    public void noteScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { open.add(a); }
+            @Override public void onActivityDestroyed(Activity a) { open.remove(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+        });
     }
 
     /**
-     * Ends the screens a test left open (the app's live-screen list), as Android would when their task
-     * goes: the event bus is shared by the JVM run, so a screen left resumed would still take the next
-     * test's events.
+     * Closes the screens the test left open, as Android does when the app goes away: their
+     * observers of the app-wide event bus (one per JVM) must not hear the next test's events.
      */
     @After
-    public void destroyOpenScreens() {
-        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
-        for (Object open : new ArrayList<Object>(ListHolder.items)) {
-            Activity a = (Activity) open;
-            try {
-                inst.callActivityOnPause(a);
-                inst.callActivityOnStop(a);
-                inst.callActivityOnDestroy(a);
-            } catch (RuntimeException e) {
-                System.err.println("closing " + a.getClass().getSimpleName() + ": " + e);
+    public void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (int i = open.size() - 1; i >= 0; i--) {
+            Activity a = open.get(i);
+            if (a instanceof LifecycleOwner) {
+                Lifecycle.State state = ((LifecycleOwner) a).getLifecycle().getCurrentState();
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                    instrumentation.callActivityOnPause(a);
+                }
+                if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                    instrumentation.callActivityOnStop(a);
+                }
             }
-            ListHolder.items.remove(a);
+            instrumentation.callActivityOnDestroy(a);
+        }
+        ShadowLooper.idleMainLooper();
+        // a new process starts with a new event bus: a channel whose delivery threw stays blocked
+        try {
+            Field channels = XEventBus.class.getDeclaredField("channels");
+            channels.setAccessible(true);
+            ((Map<?, ?>) channels.get(XEventBus.INSTANCE)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -22,6 +22,7 @@ public class NotificationTest extends ChatAppTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
         PartyActivity party = next(main.get());
         awaitText(party.getWindow().getDecorView(), "Lake picnic");
+        waitUntil(() -> party.getViewBinding().recyclerView.getAdapter().getItemCount() > 0);
 
         main.newIntent(new Intent(signedIn, MainActivity.class).putExtra("party_id", second));
         PartyActivity other = next(main.get());

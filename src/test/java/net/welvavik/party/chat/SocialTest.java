@@ -64,6 +64,7 @@ public class SocialTest extends ChatAppTest {
 
         HomePageActivity home = next(group);
         awaitText(home.getWindow().getDecorView(), "Bert");
+        waitUntil(() -> home.getViewModel().getUserInfo().getValue() != null);
         home.getViewBinding().stateLayout.performClick();
         awaitText(home.getWindow().getDecorView(), "已关注");
         assertTrue(follows(anna, bertId));
@@ -113,6 +114,7 @@ public class SocialTest extends ChatAppTest {
         chat.getViewBinding().titleBar.getTitleView().performClick();
         HomePageActivity home = next(chat);
         awaitText(home.getWindow().getDecorView(), "Bert");
+        waitUntil(() -> home.getViewModel().getUserInfo().getValue() != null);
         home.getViewBinding().titleBar.getRightView().performClick();
         tapMenu(home, "取消拉黑");
         waitUntil(() -> !blocked(anna, bertId));

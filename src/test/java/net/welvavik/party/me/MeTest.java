@@ -21,41 +21,21 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.home.AppSession;
-import app.res.ListHolder;
 import net.welvavik.party.AppTest;
 import net.welvavik.party.R;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.splash.SplashActivity;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab's jobs: start signed in, open the tab, follow its screens; call the server as another user for test data. */
 abstract class MeTest extends AppTest {
-
-    /** Ends the screens a test left open: the event bus outlives a test, and an open screen would take the next test's events. */
-    @After
-    public void closeScreens() {
-        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
-        for (Object open : new ArrayList<Object>(ListHolder.items)) {
-            Activity a = (Activity) open;
-            try {
-                inst.callActivityOnPause(a);
-                inst.callActivityOnStop(a);
-                inst.callActivityOnDestroy(a);
-            } catch (RuntimeException e) {
-                System.err.println("closing " + a.getClass().getSimpleName() + ": " + e);
-            }
-            ListHolder.items.remove(a);
-        }
-    }
 
     /** Signs the mobile's user in as a returning user and opens the mine tab once the profile is loaded. */
     static MainActivity mineTab(String mobile) {

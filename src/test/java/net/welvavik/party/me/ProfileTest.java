@@ -44,14 +44,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** J48 edit profile, J49 scan a QR code. */
 public class ProfileTest extends MeTest {
 
-    /**
-     * Taps a view that opens the picture selector. The selector ignores a tap within 600 ms of its
-     * last one (a static time, left from an earlier test's clock), so it starts as in a new process.
-     */
-    private static void tapPicker(android.view.View view) throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+    /** Taps a view that opens the picture selector (which ignores a tap within 600 ms of its last one). */
+    private static void tapPicker(android.view.View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
         view.performClick();
     }

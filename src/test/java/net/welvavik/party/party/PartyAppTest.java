@@ -3,12 +3,9 @@ package net.welvavik.party.party;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,10 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
@@ -40,73 +34,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import app.res.IdRes;
 
 import net.welvavik.party.AppTest;
-import net.welvavik.party.base.xeventbus.XEventBus;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Helpers of the party tests: tabs, lists, dialogs, results handed back, and the server as another user. */
 public abstract class PartyAppTest extends AppTest {
-    private final List<Activity> open = new ArrayList<>();
-
-    /** Notes each screen the test opens, so it can be closed after the test. */
-    @Before
-    public void noteScreens() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { open.add(a); }
-            @Override public void onActivityDestroyed(Activity a) { open.remove(a); }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-        });
-    }
-
-    /**
-     * Closes the screens the test left open, as Android does when the app goes away: their
-     * observers of the app-wide event bus (one per JVM) must not hear the next test's events.
-     */
-    @After
-    public void closeScreens() {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        for (int i = open.size() - 1; i >= 0; i--) {
-            Activity a = open.get(i);
-            if (a instanceof LifecycleOwner) {
-                Lifecycle.State state = ((LifecycleOwner) a).getLifecycle().getCurrentState();
-                if (state.isAtLeast(Lifecycle.State.RESUMED)) {
-                    instrumentation.callActivityOnPause(a);
-                }
-                if (state.isAtLeast(Lifecycle.State.STARTED)) {
-                    instrumentation.callActivityOnStop(a);
-                }
-            }
-            instrumentation.callActivityOnDestroy(a);
-        }
-        ShadowLooper.idleMainLooper();
-        // a new process starts with a new event bus: a channel whose delivery threw stays blocked
-        try {
-            Field channels = XEventBus.class.getDeclaredField("channels");
-            channels.setAccessible(true);
-            ((Map<?, ?>) channels.get(XEventBus.INSTANCE)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Taps the bottom tab at index. */
     static void tapTab(MainActivity main, int index) {
         BottomNavigationView real = ((BottomNavigationViewEx) main.findViewById(IdRes.navigation)).getRealView_2();
