@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat2.ConversationViewModel;
+import app.res.IdRes;
 
 import com.tencent.imsdk.v2.V2TIMCloud;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -26,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import net.welvavik.party.AppTest;
 import net.welvavik.party.R;
+import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.main.MainActivity;
 
 import okhttp3.MediaType;
@@ -50,6 +52,18 @@ public abstract class ChatAppTest extends AppTest {
         V2TIMManager.getInstance().logout(null);
         ConversationViewModel.conversations.clear();
         ConversationViewModel.unreadCount = 0;
+    }
+
+    /** Signs the mobile's user in and opens the party chat called name (two members) from the messages tab, its party loaded. */
+    protected static ChatActivity openPartyChat(String mobile, String name) {
+        MainActivity main = startSignedIn(mobile);
+        tab(main, R.id.navigation_item4);
+        View list = main.getConversationFragment().getView();
+        awaitText(list, name);
+        tapAround(list, name, IdRes.lRoot);
+        ChatActivity chat = next(main);
+        waitUntil(() -> texts(chat).contains("(2)") && chat.getViewModel().partyDetail != null);
+        return chat;
     }
 
     /** Calls the server as the signed-in user of mobile (GET with body null, else POST) and returns "data"; fails on a refusal. */

@@ -11,10 +11,8 @@ import app.res.IdRes;
 
 import com.google.gson.JsonObject;
 
-import net.welvavik.party.R;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.game.GameCardActivity;
-import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.selectcard.SelectCardActivity;
 import net.welvavik.party.module.selectgamestart.SelectGameStartActivity;
 import net.welvavik.party.module.sortmember.SortMemberActivity;
@@ -25,17 +23,6 @@ import org.robolectric.Shadows;
 
 /** A party game run from the owner's party chat: start, round intros and cards, finishing tasks, ending. */
 public class GameTest extends ChatAppTest {
-
-    private ChatActivity openPartyChat(String mobile, String name) {
-        MainActivity main = startSignedIn(mobile);
-        tab(main, R.id.navigation_item4);
-        View list = main.getConversationFragment().getView();
-        awaitText(list, name);
-        tapAround(list, name, IdRes.lRoot);
-        ChatActivity chat = next(main);
-        waitUntil(() -> texts(chat).contains("(2)") && chat.getViewModel().partyDetail != null);
-        return chat;
-    }
 
     private static JsonObject game(String mobile, String code) {
         return call(mobile, "play/query_play_detail?unique_code=" + code, null).getAsJsonObject().getAsJsonObject("relation_game");

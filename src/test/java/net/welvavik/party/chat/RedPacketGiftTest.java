@@ -14,9 +14,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
 
-import net.welvavik.party.R;
 import net.welvavik.party.module.chat.ChatActivity;
-import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.redpacket.RedPacketActivity;
 import net.welvavik.party.module.redpacket.RedPacketDetailActivity;
 
@@ -24,17 +22,6 @@ import org.junit.Test;
 
 /** Coins in a party chat: red packets sent and grabbed, gifts to a picked member. */
 public class RedPacketGiftTest extends ChatAppTest {
-
-    private ChatActivity openPartyChat(String mobile, String name) {
-        MainActivity main = startSignedIn(mobile);
-        tab(main, R.id.navigation_item4);
-        View list = main.getConversationFragment().getView();
-        awaitText(list, name);
-        tapAround(list, name, IdRes.lRoot);
-        ChatActivity chat = next(main);
-        waitUntil(() -> texts(chat).contains("(2)") && chat.getViewModel().partyDetail != null);
-        return chat;
-    }
 
     private static String customData(V2TIMMessage message) {
         return new String(message.getCustomElem().getData(), StandardCharsets.UTF_8);
