@@ -49,7 +49,7 @@ class HomeTest : StartPathTest() {
     fun aPickedCityFiltersTheFeed() {
         createParty(newMobile(), "Hangzhou tea walk")
         val main = startSignedIn(newMobile())
-        waitUntil { texts(main).contains("[杭州]") }
+        waitUntil { texts(main).contains("[杭州]") && texts(recommended(main)).contains("[Hangzhou tea walk]") }
         tap(main, "杭州")
         val started = shadowOf(main).nextStartedActivityForResult
         val picker = org.robolectric.Robolectric.buildActivity(CityPickerActivity::class.java, started.intent).setup().get()
