@@ -49,7 +49,7 @@ public class ConversationTest extends ChatAppTest {
         tapAround(list, "Lake picnic", IdRes.lRoot);
         ChatActivity chat = next(main);
         awaitText(chat.getWindow().getDecorView(), "Who brings drinks?");
-        assertTrue(texts(chat), texts(chat).startsWith("[Lake picnic(2)][Bert][Who brings drinks?][Bert][Welcome!]"));
+        waitUntil(() -> texts(chat).startsWith("[Lake picnic(2)][Bert][Who brings drinks?][Bert][Welcome!]"));
 
         chat.getViewBinding().inputEdit.setText("I will!");
         chat.getViewBinding().inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);

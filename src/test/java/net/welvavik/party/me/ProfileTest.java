@@ -117,6 +117,7 @@ public class ProfileTest extends MeTest {
 
         QRCodeScanActivity scan = tap(main, R.id.ivScan);
         BaseCameraScan.getActive().presentCode("https://static.party.example/detail?code=" + code);
+        waitUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
         Intent party = shadowOf(scan).getNextStartedActivity();
         assertEquals(PartyActivity.class.getName(), party.getComponent().getClassName());
         assertEquals(code, party.getStringExtra("party_id"));
