@@ -10,10 +10,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,6 +114,45 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Calls the server stand-in's API as another person using the app elsewhere: with an access token
+     * (null: signed out), a verb and a JSON body (or null). Returns the reply's data (JsonNull when it
+     * has none), or null when the server refuses the token (HTTP 401); a refused call fails the test.
+     */
+    protected static JsonElement callServer(String token, String verb, String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/party/" + path).openConnection();
+            c.setRequestMethod(verb);
+            if (token != null) {
+                c.setRequestProperty("Authorization", "Bearer " + token);
+            }
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            if (c.getResponseCode() == 401) {
+                return null;
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject reply = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (reply.get("state").getAsInt() != 0) {
+                    throw new AssertionError(path + " refused: " + reply);
+                }
+                return reply.has("data") ? reply.get("data") : JsonNull.INSTANCE;
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The reply's data as an object (empty when it is none). */
+    protected static JsonObject dataObject(JsonElement data) {
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 
     protected static synchronized PartyServer server() {

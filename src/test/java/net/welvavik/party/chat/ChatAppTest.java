@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,11 +27,6 @@ import net.welvavik.party.R;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.main.MainActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.robolectric.Shadows;
@@ -44,7 +36,6 @@ import org.robolectric.Shadows;
  * (as their own phones would); what the server sends over IM reaches the app through the IM stand-in.
  */
 public abstract class ChatAppTest extends AppTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     /** Each test starts as a fresh app process would: no IM login, no conversations in memory. */
     @Before
@@ -68,20 +59,7 @@ public abstract class ChatAppTest extends AppTest {
 
     /** Calls the server as the signed-in user of mobile (GET with body null, else POST) and returns "data"; fails on a refusal. */
     protected static JsonElement call(String mobile, String path, String body) {
-        Request.Builder request = new Request.Builder().url(server().baseUrl() + "/party/" + path)
-                .header("Authorization", "Bearer " + server().signIn(mobile));
-        if (body != null) {
-            request.post(RequestBody.create(body, MediaType.get("application/json")));
-        }
-        try (Response response = HTTP.newCall(request.build()).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (reply.get("state").getAsInt() != 0) {
-                throw new AssertionError(path + " refused: " + reply);
-            }
-            return reply.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return callServer(server().signIn(mobile), body == null ? "GET" : "POST", path, body);
     }
 
     /** A free party for 2 men and 2 women that mobile creates; returns its unique_code. */

@@ -9,18 +9,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 import com.yh.bottomnavigationex.BottomNavigationViewEx;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -120,32 +113,8 @@ abstract class MeTest extends AppTest {
 
     /** The same with an access token; null when the server refuses the token (HTTP 401). */
     static JsonObject callWith(String token, String verb, String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/party/" + path).openConnection();
-            c.setRequestMethod(verb);
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (json != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(json.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            if (c.getResponseCode() != 200) {
-                return null;
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject reply = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                if (reply.get("state").getAsInt() != 0) {
-                    throw new AssertionError(reply.get("msg").getAsString());
-                }
-                return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonElement data = callServer(token, verb, path, json);
+        return data == null ? null : dataObject(data);
     }
 
     /** The user as the server keeps it (user/login as that user). */

@@ -23,7 +23,6 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.yh.bottomnavigationex.BottomNavigationViewEx;
 
@@ -32,7 +31,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 
@@ -182,27 +180,7 @@ public abstract class PartyAppTest extends AppTest {
 
     /** Calls the server as the user holding token (another person using the app elsewhere); returns data. */
     static JsonObject call(String token, String verb, String path, Map<String, ?> body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + "/party/" + path).openConnection();
-            c.setRequestMethod(verb);
-            c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject reply = JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (reply.get("state").getAsInt() != 0) {
-                    throw new AssertionError(path + ": " + reply.get("msg"));
-                }
-                return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return dataObject(callServer(token, verb, path, body == null ? null : new Gson().toJson(body)));
     }
 
     static byte[] readAll(InputStream in) throws java.io.IOException {
