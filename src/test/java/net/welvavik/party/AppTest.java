@@ -5,8 +5,11 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -153,6 +156,41 @@ public abstract class AppTest {
     /** The reply's data as an object (empty when it is none). */
     protected static JsonObject dataObject(JsonElement data) {
         return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+    }
+
+    /** Taps the item showing text in the bottom menu (DialogX) open on the activity. */
+    protected static void tapMenu(Activity activity, String text) {
+        waitUntil(() -> menuList(activity.getWindow().getDecorView(), text) != null);
+        ListView list = menuList(activity.getWindow().getDecorView(), text);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                long t = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                waitUntil(() -> true);
+                return;
+            }
+        }
+    }
+
+    private static ListView menuList(View view, String text) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    return list;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = menuList(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static synchronized PartyServer server() {

@@ -1,11 +1,7 @@
 package net.welvavik.party.chat;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 
@@ -154,37 +150,6 @@ public abstract class ChatAppTest extends AppTest {
     protected static void returnResult(Activity parent, Activity child) {
         Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(), Shadows.shadowOf(child).getResultIntent());
         waitUntil(() -> true);
-    }
-
-    /** Taps the item showing text in the bottom menu (DialogX BottomMenu) open over the activity. */
-    protected static void tapMenu(Activity activity, String text) {
-        waitUntil(() -> listIn(activity.getWindow().getDecorView()) != null);
-        ListView menu = listIn(activity.getWindow().getDecorView());
-        awaitText(menu, text);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).contains("[" + text + "]")) {
-                menu.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
-                menu.performItemClick(menu.getChildAt(i), i, i);
-                waitUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + text + " in " + texts(menu));
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits until the view shows text somewhere. */

@@ -7,11 +7,8 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,41 +84,6 @@ public abstract class PartyAppTest extends AppTest {
             throw new AssertionError("no dialog is showing");
         }
         return d.getWindow().getDecorView();
-    }
-
-    /** Taps the item showing text in the bottom menu (DialogX) open on the activity. */
-    static void tapMenuItem(Activity activity, String text) {
-        waitUntil(() -> menuList(activity.getWindow().getDecorView(), text) != null);
-        ListView list = menuList(activity.getWindow().getDecorView(), text);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                long t = SystemClock.uptimeMillis();
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
-                waitUntil(() -> true);
-                return;
-            }
-        }
-    }
-
-    private static ListView menuList(View view, String text) {
-        if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                    return list;
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = menuList(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The text of the QR code an image view shows. */

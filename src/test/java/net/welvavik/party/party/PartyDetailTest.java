@@ -162,7 +162,7 @@ public class PartyDetailTest extends PartyAppTest {
         ChatActivity chat = next(main);
         waitUntil(() -> chat.getViewModel().partyDetail != null);
         ((TitleBar) chat.findViewById(IdRes.titleBar)).getRightView().performClick();
-        tapMenuItem(chat, text(R.string.party_dismis));
+        tapMenu(chat, text(R.string.party_dismis));
         withText(dialog(), text(R.string.dismiss)).performClick();
         waitUntil(chat::isFinishing);
         assertEquals(text(R.string.action_succ), ShadowToast.getTextOfLatestToast());
@@ -257,7 +257,7 @@ public class PartyDetailTest extends PartyAppTest {
         waitUntil(() -> qr.getDrawable() != null);
         assertEquals("https://static.party.example/detail?code=" + code, qrText(qr));
         ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
-        tapMenuItem(party, text(R.string.share));
+        tapMenu(party, text(R.string.share));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("net.welvavik.party.wxapi.WXEntryActivity", share.getComponent().getClassName());
@@ -271,7 +271,7 @@ public class PartyDetailTest extends PartyAppTest {
         MainActivity main = startSignedIn(mobile);
         PartyActivity party = openFromFeed(main, "Rave");
         ((TitleBar) party.findViewById(IdRes.titleBar)).getRightView().performClick();
-        tapMenuItem(party, text(R.string.report));
+        tapMenu(party, text(R.string.report));
         Activity report = next(party);
         tapRow(report.findViewById(IdRes.recyclerView), text(R.string.report_3), IdRes.lRoot);
         report.findViewById(IdRes.btnSubmit).performClick();
