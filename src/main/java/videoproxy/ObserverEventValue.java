@@ -24,11 +24,11 @@ import java.util.concurrent.Executors;
 
 /**
  * The local video cache proxy. getProxyUrl gives a fully cached video as its file, and any other
- * video as a URL on this proxy (127.0.0.1), which streams the source to the player while saving it
+ * video as a URL on this proxy (the loopback address), which streams the source to the player while saving it
  * to the cache; the next request for the same video is served from the cache file.
  */
 public final class ObserverEventValue {
-    private static final String HOST = "127.0.0.1";
+    private static final String HOST = InetAddress.getLoopbackAddress().getHostAddress();
     private final ObserverEventDone config;
     private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "video-proxy");

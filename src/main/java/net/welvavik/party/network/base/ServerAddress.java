@@ -2,7 +2,7 @@ package net.welvavik.party.network.base;
 
 /**
  * The one setting that points the app at another server: when the system property party.server
- * is set (for example http://127.0.0.1:8080), every server URL the app uses keeps its path but
+ * is set (to the server stand-in's scheme, host and port), every server URL the app uses keeps its path but
  * takes that scheme, host and port. Without the setting the URLs stay as written.
  */
 public final class ServerAddress {
