@@ -1,7 +1,0 @@
-package helpers;
-
-/** app.adapter.ItemBinder under the name its callers use. */
-public final class ItemBinder extends app.adapter.ItemBinder {
-    private ItemBinder() {
-    }
-}
