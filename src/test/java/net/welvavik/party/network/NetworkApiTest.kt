@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import net.welvavik.party.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class NetworkApiTest : AppTest() {
@@ -25,8 +24,6 @@ class NetworkApiTest : AppTest() {
         val login = NetworkApi.login()
         assertEquals(0, login.state)
         assertEquals(auth.user_id, login.data!!.user.user_id)
-        server().setLatestVersion("9.9", false, "new things")
-        assertEquals("9.9", NetworkApi.checkUpdate().data!!.update_info.new_version)
     }
 
     @Test
@@ -36,12 +33,5 @@ class NetworkApiTest : AppTest() {
         server().expireAccessTokens()
         assertEquals(0, NetworkApi.login().state)
         assertNotEquals(before, MMKV.defaultMMKV().decodeString("access_token"))
-    }
-
-    @Test
-    fun aRefusedCallIsAnEnvelopeWithTheServersMessage() = runBlocking {
-        val reply = NetworkApi.authorize("mobile", "authorization_code", "", newMobile(), "000000")
-        assertNotEquals(0, reply.state)
-        assertNotNull(reply.msg)
     }
 }

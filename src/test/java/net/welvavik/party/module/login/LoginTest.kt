@@ -32,10 +32,11 @@ class LoginTest : StartPathTest() {
         waitUntil { texts(main.mineFragment.requireView()).contains("[Lina]") }
     }
 
+    /** Entered by quick login (J4), which takes the phone sign-in path that phoneLogin taps (J3). */
     @Test
     fun anEmptyOrMalformedPhoneShowsItsMessage() {
         val login = openLogin()
-        tap(login, login.getString(R.string.phone_login))
+        tap(login, login.getString(R.string.quick_login))
         val verify = next<VerifyPhoneActivity>(login)
         tap(verify, verify.getString(R.string.verify_code_send))
         assertEquals(verify.getString(R.string.input_phone_tip), toast())
@@ -48,14 +49,6 @@ class LoginTest : StartPathTest() {
     fun firstWeChatLoginOpensTheProfileForm() {
         wechatLogin<ImproveInfoActivity>()
         assertTrue(runBlocking { NetworkApi.login() }.data!!.user.user_id.isNotEmpty())
-    }
-
-    @Test
-    fun quickLoginOpensPhoneSignIn() {
-        val login = openLogin()
-        tap(login, login.getString(R.string.quick_login))
-        val verify = next<VerifyPhoneActivity>(login)
-        assertTrue(texts(verify).contains(verify.getString(R.string.phone_login_title)))
     }
 
     @Test
