@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.binding.StateBinding
+import app.bindings.DispatchLambda
 import com.tencent.mmkv.MMKV
 import net.welvavik.party.R
 import net.welvavik.party.base.BaseActivity
@@ -57,6 +58,7 @@ class SplashActivity : BaseActivity<StateBinding>() {
         viewBinding.stateLayout.onRefresh {
             checkAccessToken()
         }
+        viewBinding.stateLayout.b = DispatchLambda(12, this)
         XEventBus.observe<Any>(this, "result_splash_login") {
             // "load_error": the user could not be loaded; the error state offers a retry.
             if (it !is LoginResultBean) {

@@ -2,6 +2,7 @@ package net.welvavik.party.module.main
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import app.home.AppSession
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -24,6 +25,11 @@ class StartJobsTest : StartPathTest() {
 
     @Test
     fun aShareLinkOpensThePartyAfterTheTokenCheck() {
+        MMKV.defaultMMKV().encode("access_token", "refused")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { texts(splash).contains(splash.getString(R.string.state_error)) }
+        splash.findViewById<View>(R.id.ivState).performClick()
+        assertTrue(texts(awaitNext<LoginActivity>(splash)).contains(splash.getString(R.string.phone_login)))
         val code = createParty(newMobile(), "Boat trip")
         server().signIn(newMobile()).let { MMKV.defaultMMKV().encode("access_token", it) }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://static.party.example/detail?code=$code"))
