@@ -55,7 +55,7 @@ class CityPickerActivity : AppCompatActivity() {
     companion object {
         /** City name and the first four digits of its administrative code. */
         val CITIES: List<Pair<String, Int>> = listOf(
-            "北京" to 1100, "上海" to 3100, "天津" to 1200, "重庆" to 5000,
+            "北京" to 1101, "上海" to 3101, "天津" to 1201, "重庆" to 5001,
             "广州" to 4401, "深圳" to 4403, "杭州" to 3301, "宁波" to 3302,
             "南京" to 3201, "苏州" to 3205, "成都" to 5101, "武汉" to 4201,
             "西安" to 6101, "长沙" to 4301, "郑州" to 4101, "青岛" to 3702,

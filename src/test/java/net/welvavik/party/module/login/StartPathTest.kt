@@ -104,7 +104,7 @@ abstract class StartPathTest : AppTest() {
     protected fun namedUser(nick: String): String = newMobile().also { asUser(it) { NetworkApi.editName(RequestEditNameBean(nick)) } }
 
     /** Creates a party in Hangzhou as the user (its cover uploaded), going on from an hour ago for three hours; returns its code. */
-    protected fun createParty(mobile: String, name: String): String = asUser(mobile) {
+    protected fun createParty(mobile: String, name: String, city: String = "杭州", adCode: Int = 330106): String = asUser(mobile) {
         val at = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val now = System.currentTimeMillis()
         val cover = URL(server().baseUrl() + "/oss/party/cover/$mobile.png")
@@ -114,7 +114,7 @@ abstract class StartPathTest : AppTest() {
             check(responseCode == 200)
         }
         NetworkApi.createParty(RequestCreateParyBean(name, cover.toString(), 1, at.format(Date(now - 3_600_000)), at.format(Date(now + 7_200_000)),
-            "西湖区文三路 1 号", "文三广场", "杭州", 330106, 120.13, 30.27, 0, 2, 2, 0)).data!!.unique_code
+            "西湖区文三路 1 号", "文三广场", city, adCode, 120.13, 30.27, 0, 2, 2, 0)).data!!.unique_code
     }
 
     /** The feed page shown (the recommended or followed feed's list). */

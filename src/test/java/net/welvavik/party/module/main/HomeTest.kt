@@ -3,7 +3,6 @@ package net.welvavik.party.module.main
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
-import com.tencent.mmkv.MMKV
 import net.welvavik.party.R
 import net.welvavik.party.base.citypicker.CityPickerActivity
 import net.welvavik.party.bean.LocationBean
@@ -48,6 +47,7 @@ class HomeTest : StartPathTest() {
     @Test
     fun aPickedCityFiltersTheFeed() {
         createParty(newMobile(), "Hangzhou tea walk")
+        createParty(newMobile(), "Chaoyang picnic", "北京", 110105)
         val main = startSignedIn(newMobile())
         waitUntil { texts(main).contains("[杭州]") && texts(recommended(main)).contains("[Hangzhou tea walk]") }
         tap(main, "杭州")
@@ -56,8 +56,7 @@ class HomeTest : StartPathTest() {
         tap(picker, "北京")
         shadowOf(main).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitUntil { texts(main).contains("[北京]") }
-        assertEquals(1100, MMKV.defaultMMKV().decodeInt("city_code"))
-        waitUntil { !texts(main.homeFragment.recommendFragment.requireView()).contains("Hangzhou tea walk") }
+        waitUntil { texts(main.homeFragment.recommendFragment.requireView()).let { !it.contains("Hangzhou tea walk") && it.contains("Chaoyang picnic") } }
     }
 
     @Test
