@@ -150,6 +150,7 @@ public class PartyDetailTest extends PartyAppTest {
         waitUntil(party::isFinishing);
         assertEquals(text(R.string.action_succ), ShadowToast.getTextOfLatestToast());
         assertEquals(true, server().party(code).get("dismissed"));
+        assertListedAsDismissed(mobile, "Book club");
     }
 
     @Test
@@ -167,6 +168,16 @@ public class PartyDetailTest extends PartyAppTest {
         waitUntil(chat::isFinishing);
         assertEquals(text(R.string.action_succ), ShadowToast.getTextOfLatestToast());
         assertEquals(true, server().party(code).get("dismissed"));
+        assertListedAsDismissed(mobile, "Quiz night");
+    }
+
+    /** At a later start, My parties lists the dismissed party with its label. */
+    private static void assertListedAsDismissed(String mobile, String name) {
+        MainActivity main = startSignedIn(mobile);
+        tapTab(main, 1);
+        RecyclerView mine = main.getFindFragment().getView().findViewById(IdRes.recyclerView);
+        waitUntil(() -> texts(mine).contains("[" + name + "]"));
+        assertTrue(texts(row(mine, name)).contains("[已解散]"));
     }
 
     @Test
