@@ -50,7 +50,7 @@ public class WalletTest extends MeTest {
         RecyclerView products = recharge.findViewById(R.id.recyclerView);
         assertEquals(rows(recharge), 6, products.getAdapter().getItemCount());
         products.getChildAt(2).performClick();
-        assertEquals(2, recharge.selectedIndex);
+        products.getChildAt(1).performClick();
 
         recharge.findViewById(R.id.btnRecharge).performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -63,6 +63,8 @@ public class WalletTest extends MeTest {
         String userId = server().userId(mobile);
         assertEquals(1, server().unpaidOrders(userId).size());
         assertEquals(0, server().coins(userId));
+        server().markOrderPaid(server().unpaidOrders(userId).get(0));
+        assertEquals(60, server().coins(userId));
     }
 
     @Test

@@ -58,6 +58,7 @@ class RechargeActivity : BaseActivity<RechargeBinding>() {
 
         // Clearing first leaves position 1 (the second product) as the only selection.
         // selectedIndex must stay equal to this position.
+        viewBinding.recyclerView.bindingAdapter.i()
         viewBinding.recyclerView.bindingAdapter.clearSelection()
         viewBinding.recyclerView.bindingAdapter.setSelected(1, true)
 
