@@ -40,6 +40,8 @@ final class Api {
     }
 
     static final String BUCKET = "party";
+    /** Where a new user's portrait (a placeholder picture the server holds) is stored in the bucket. */
+    static final String DEFAULT_PORTRAIT = "default/portrait.png";
     static final int TOKEN_SECONDS = 7200, IM_SECONDS = 604800;
 
     private final JsonObject data;
@@ -341,6 +343,7 @@ final class Api {
         User u = new User();
         u.id = String.valueOf(++userSeq);
         u.registerTime = now();
+        u.portrait = base + "/oss/" + BUCKET + "/" + DEFAULT_PORTRAIT;
         users.put(u.id, u);
         ImBridge.user(u);
         return u;

@@ -7,7 +7,9 @@
 //                                  STS credentials for the OSS stand-in (dummy values)
 //   PUT /oss/{bucket}/{key...}     stores the bytes; GET /oss/{bucket}/{key...} serves them.
 // get_configs gives bucket_name "party", end_point = BASE + "/oss" and img_prefix = BASE + "/oss/party/",
-// so an uploaded key's URL is img_prefix + key (BASE = http://127.0.0.1:PORT).
+// so an uploaded key's URL is img_prefix + key (BASE = http://127.0.0.1:PORT). A new user's portrait
+// is img_prefix + "default/portrait.png", the placeholder picture stubserver/portrait.png.
+//   GET /html/{agreement,privacy,recharge}.html   the pages the app links, as short placeholders
 // Server data (games with rounds and cards, gifts, recharge products, latest version) is the file
 // stubserver/data.json beside this class, on the class path.
 // Start: mvn -q compile exec:java -Dexec.mainClass=stubserver.PartyServer -Dparty.port=8080
@@ -60,6 +62,10 @@ public final class PartyServer implements HttpHandler {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    /** The pages the app opens in its web screen, by path, with their titles. */
+    private static final Map<String, Object> PAGES = Api.m("/html/agreement.html", "用户协议", "/html/privacy.html", "隐私政策",
+            "/html/recharge.html", "充值协议");
+
     private final HttpServer http;
     private final Api api;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -70,6 +76,10 @@ public final class PartyServer implements HttpHandler {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         try (Reader r = new InputStreamReader(PartyServer.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
             api = new Api(JsonParser.parseReader(r).getAsJsonObject(), "http://127.0.0.1:" + http.getAddress().getPort());
+        }
+        try (InputStream in = PartyServer.class.getResourceAsStream("portrait.png")) {
+            files.put(Api.BUCKET + "/" + Api.DEFAULT_PORTRAIT, read(in));
+            fileTypes.put(Api.BUCKET + "/" + Api.DEFAULT_PORTRAIT, "image/png");
         }
         http.createContext("/", this);
     }
@@ -204,6 +214,10 @@ public final class PartyServer implements HttpHandler {
             } else if (path.endsWith("/open/get_oss_sts_token")) {
                 json(ex, 200, Api.m("StatusCode", 200, "AccessKeyId", "STS.stand-in", "AccessKeySecret", "stand-in-secret",
                         "SecurityToken", "stand-in-token", "Expiration", "2099-01-01T00:00:00Z"));
+            } else if ("GET".equals(verb) && PAGES.containsKey(path)) {
+                // the web pages the app links (agreements, privacy policy), as short placeholders
+                send(ex, 200, "text/html; charset=UTF-8", ("<html><head><title>" + PAGES.get(path) + "</title></head><body><h1>"
+                        + PAGES.get(path) + "</h1><p>服务器替身提供的占位页面。</p></body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/party/")) {
                 byte[] raw = read(ex.getRequestBody());
                 JsonObject body = raw.length == 0 ? new JsonObject() : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();

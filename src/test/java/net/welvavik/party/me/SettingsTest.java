@@ -13,6 +13,10 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import app.home.AppSession;
 import net.welvavik.party.R;
 import net.welvavik.party.module.accountmanage.AccountManageActivity;
@@ -32,16 +36,23 @@ public class SettingsTest extends MeTest {
         return call(mobile, "GET", "settings/get_external_bind", null).getAsJsonObject("bind_info").toString();
     }
 
+    /** The page the web screen loaded, fetched from where it points; it must answer 200. */
+    private static String loadedPage(Activity web) throws IOException {
+        URL url = new URL(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        assertEquals(url.toString(), 200, c.getResponseCode());
+        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
     @Test
-    public void legalPagesAndLogOut() {
+    public void legalPagesAndLogOut() throws IOException {
         MainActivity main = mineTab(newMobile());
         SettingActivity settings = tap(main, R.id.lSetting);
         assertTrue(texts(settings), texts(settings).matches(".*\\[V .+ \\(\\d+\\)\\].*"));
 
-        Activity agreement = tap(settings, R.id.lUserAgreement);
-        assertEquals("https://img.app.example/html/agreement.html", shadowOf((WebView) agreement.findViewById(R.id.webView)).getLastLoadedUrl());
-        Activity privacy = tap(settings, R.id.lPrivacyPolicy);
-        assertEquals("https://img.app.example/html/privacy.html", shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(loadedPage(tap(settings, R.id.lUserAgreement)).contains("<h1>用户协议</h1>"));
+        assertTrue(loadedPage(tap(settings, R.id.lPrivacyPolicy)).contains("<h1>隐私政策</h1>"));
+        assertTrue(loadedPage(tap(tap(main, R.id.tvRecharge), R.id.tvRechargeAgreement)).contains("<h1>充值协议</h1>"));
 
         settings.findViewById(R.id.btnLogout).performClick();
         confirm();

@@ -177,7 +177,6 @@ public class CreatePartyTest extends PartyAppTest {
     public void afterPublishingViewOrShareTheParty() {
         String mobile = newMobile();
         String token = server().signIn(mobile);
-        call(token, "POST", "user/edit_portrait", body("portrait", uploadCover("portrait_" + mobile)));
         String code = createParty(token, "Garden party", 0, 0);
         startSignedIn(mobile);
         Intent created = new Intent(RuntimeEnvironment.getApplication(), CreateSuccActivity.class)

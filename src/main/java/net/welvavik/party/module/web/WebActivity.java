@@ -11,6 +11,7 @@ import app.binding.WebBinding;
 import account.result.TitleBarFinishListener;
 
 import net.welvavik.party.base.BaseActivity;
+import net.welvavik.party.network.base.ServerAddress;
 
 import web.WebViewClientImpl;
 
@@ -34,6 +35,6 @@ public final class WebActivity extends BaseActivity<WebBinding> {
         // them.
         getViewBinding().webView.getSettings().setJavaScriptEnabled(true);
         getViewBinding().webView.setWebViewClient(new WebViewClientImpl(this));
-        getViewBinding().webView.loadUrl(url != null ? url : "");
+        getViewBinding().webView.loadUrl(ServerAddress.of(url != null ? url : ""));
     }
 }
