@@ -82,14 +82,14 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Moves the layout to state (public here: the state layout's refresh starts a page refresh). */
     public override fun notifyStateChanged(state: RefreshState) = super.notifyStateChanged(state)
 
-    /** Ends a load-more that has more pages after it. */
+    /** Ends the running refresh or load-more; more pages follow it. */
     fun i() {
-        finishLoadMore()
+        if (state == RefreshState.Refreshing) finishRefresh() else finishLoadMore()
     }
 
-    /** Ends a load-more after which no page follows. */
+    /** Ends the running refresh or load-more; no page follows it. */
     fun j() {
-        finishLoadMoreWithNoMoreData()
+        if (state == RefreshState.Refreshing) finishRefreshWithNoMoreData() else finishLoadMoreWithNoMoreData()
     }
 
     /** Ends a refresh. */

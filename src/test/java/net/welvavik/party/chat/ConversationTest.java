@@ -9,18 +9,27 @@ import android.view.inputmethod.EditorInfo;
 
 import app.res.IdRes;
 
+import com.drake.brv.PageRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import net.welvavik.party.R;
+import net.welvavik.party.bean.MessageBean;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import recycler.RecyclerHelper;
 
 /** The messages tab and a party's group chat: IM login and sync, incoming and outgoing texts, deleting a conversation. */
 public class ConversationTest extends ChatAppTest {
@@ -63,6 +72,41 @@ public class ConversationTest extends ChatAppTest {
         assertEquals("group_" + code, bertsChat.getConversationID());
         assertEquals(1, bertsChat.getUnreadCount());
         assertEquals("I will!", bertsChat.getLastMessage().getTextElem().getText());
+    }
+
+    /** J33: a chat of 45 texts opens at the newest 20; each pull down loads the 20 before, until the first text. */
+    @Test
+    public void pullingDownLoadsOlderTextsToTheFirst() {
+        String anna = newMobile(), bert = newMobile();
+        String code = createParty(bert, "Long talk");
+        join(anna, code);
+        for (int i = 1; i <= 45; i++) {
+            textFrom(server().userId(bert), code, "Text " + i);
+        }
+        ChatActivity chat = openPartyChat(anna, "Long talk");
+        PageRefreshLayout pull = chat.getViewBinding().refreshLayout;
+        for (int shown : new int[]{20, 40, 45, 45}) {
+            if (shown > 20) {
+                assertTrue(pull.autoRefresh());
+            }
+            waitUntil(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return pull.getState() == RefreshState.None && shownTexts(chat).size() == shown;
+            });
+        }
+        assertEquals("Text 1", shownTexts(chat).get(44));
+        assertEquals("Text 45", shownTexts(chat).get(0));
+    }
+
+    /** The texts the chat's list holds, newest first. */
+    private static List<String> shownTexts(ChatActivity chat) {
+        List<String> out = new ArrayList<>();
+        for (Object m : RecyclerHelper.getBindingAdapter(chat.getViewBinding().recyclerView).models()) {
+            if (((MessageBean) m).getTextElem() != null) {
+                out.add(((MessageBean) m).getTextElem().getText());
+            }
+        }
+        return out;
     }
 
     /** J34's rules: blank input is not sent, text over 1000 characters shows the code's message and stays in the field. */
