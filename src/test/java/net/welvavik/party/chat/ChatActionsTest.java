@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatActionsTest extends ChatAppTest {
 
     private ChatActivity openChat(MainActivity main, String name) {
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         View list = main.getConversationFragment().getView();
         awaitText(list, name);
         tapAround(list, name, IdRes.lRoot);

@@ -44,7 +44,7 @@ public abstract class ChatAppTest extends AppTest {
     /** Signs the mobile's user in and opens the party chat called name (two members) from the messages tab, its party loaded. */
     protected static ChatActivity openPartyChat(String mobile, String name) {
         MainActivity main = startSignedIn(mobile);
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         View list = main.getConversationFragment().getView();
         awaitText(list, name);
         tapAround(list, name, IdRes.lRoot);

@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import app.res.IdRes;
 
 import com.drake.brv.PageRefreshLayout;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -46,7 +48,7 @@ public class ConversationTest extends ChatAppTest {
         textFrom(bertId, code, "Welcome!");
 
         MainActivity main = startSignedIn(anna);
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         View list = main.getConversationFragment().getView();
         awaitText(list, "Welcome!");
         assertTrue(texts(list), texts(list).matches("\\[Lake picnic]\\[Welcome!]\\[\\d\\d:\\d\\d]\\[1].*"));
@@ -54,6 +56,10 @@ public class ConversationTest extends ChatAppTest {
         textFrom(bertId, code, "Who brings drinks?");
         awaitText(list, "Who brings drinks?");
         assertTrue(texts(list), texts(list).contains("[2]"));
+        BottomNavigationView tabs = main.getViewBinding().navigationView.getRealView_2();
+        BadgeDrawable badge = tabs.getBadge(tabs.getMenu().getItem(3).getItemId());
+        assertEquals(main.getString(R.string.message), tabs.getMenu().getItem(3).getTitle().toString());
+        assertTrue(badge != null && badge.isVisible() && badge.getNumber() == 2);
 
         tapAround(list, "Lake picnic", IdRes.lRoot);
         ChatActivity chat = next(main);
@@ -115,7 +121,7 @@ public class ConversationTest extends ChatAppTest {
         String anna = newMobile();
         String code = createParty(anna, "Quiet room");
         MainActivity main = startSignedIn(anna);
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         tapAround(main.getConversationFragment().getView(), "Quiet room", IdRes.lRoot);
         ChatActivity chat = next(main);
         waitUntil(() -> true);
@@ -143,7 +149,7 @@ public class ConversationTest extends ChatAppTest {
         join(anna, drop);
         textFrom(server().userId(bert), drop, "See you");
         MainActivity main = startSignedIn(anna);
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         View list = main.getConversationFragment().getView();
         awaitText(list, "Old trip");
 

@@ -52,7 +52,7 @@ public class SocialTest extends ChatAppTest {
         String bertId = server().userId(bert), annaId = server().userId(anna);
         textFrom(bertId, code, "Hi all");
         MainActivity main = startSignedIn(anna);
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         tapAround(main.getConversationFragment().getView(), "Tea time", IdRes.lRoot);
         ChatActivity group = next(main);
         awaitText(group.getWindow().getDecorView(), "Hi all");
@@ -98,7 +98,7 @@ public class SocialTest extends ChatAppTest {
         String bertId = server().userId(bert);
         V2TIMCloud.sendAs(bertId, V2TIMManager.getMessageManager().createTextMessage("Hello Anna"), server().userId(anna), null);
         MainActivity main = startSignedIn(anna);
-        tab(main, R.id.navigation_item4);
+        tab(main, R.id.navigation_item3);
         View list = main.getConversationFragment().getView();
         awaitText(list, "Hello Anna");
         tapAround(list, "Bert", IdRes.lRoot);
