@@ -15,6 +15,8 @@
 //   (Robolectric tests idle the looper to run them); without a main looper they run at once. A
 //   stored message reaches the logged-in user's advanced-msg listeners when that user is a receiver
 //   or it was sent for them by sendAs; a message sent from this process is not handed back to it.
+//   A sent message's listener calls wait until the main looper is idle, one message an idle turn,
+//   so what one message's listeners posted has run before the next is handed over.
 //
 // sendAs, addGroupMember and set*Profile are the server side of the IM service (the party server posts the custom
 // gift, red-packet, game and system messages and keeps the users' and groups' names and avatars):
@@ -24,6 +26,7 @@ package com.tencent.imsdk.v2;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +44,10 @@ public final class V2TIMCloud {
 
     private static final Object LOCK = new Object();
     private static final AtomicLong msgIDs = new AtomicLong();
+    /** Sent messages' events waiting for a main-looper turn, oldest first; a login or logout drops them. */
+    private static final ArrayDeque<List<Runnable>> waiting = new ArrayDeque<>();
+    /** How many such turns have run. */
+    private static final AtomicLong turns = new AtomicLong();
     private static long seq;
     private static String loginUser;
     /** Stored messages of each chat, oldest first, by chat key ("c2c_a|b" or "group_<id>"). */
@@ -115,6 +122,7 @@ public final class V2TIMCloud {
         }
         synchronized (LOCK) {
             loginUser = userID;
+            waiting.clear();
         }
         return 0;
     }
@@ -122,6 +130,7 @@ public final class V2TIMCloud {
     static void logout() {
         synchronized (LOCK) {
             loginUser = null;
+            waiting.clear();
         }
     }
 
@@ -180,9 +189,37 @@ public final class V2TIMCloud {
                 });
             }
         }
-        for (Runnable r : events) {
-            post(r);
+        if (Looper.getMainLooper() == null) {
+            events.forEach(Runnable::run);
+        } else {
+            synchronized (LOCK) {
+                waiting.add(events);
+            }
+            inTurn(turns.get());
         }
+    }
+
+    /**
+     * Hands the oldest waiting message's events over when the main looper is next idle, one message
+     * an idle turn (the SDK hands messages over one at a time): what one message's listeners posted
+     * has run before the next message is handed over. A turn that another took waits for the next.
+     */
+    private static void inTurn(long seen) {
+        post(() -> Looper.myQueue().addIdleHandler(() -> {
+            if (turns.get() != seen) {
+                inTurn(turns.get());
+                return false;
+            }
+            turns.incrementAndGet();
+            List<Runnable> events;
+            synchronized (LOCK) {
+                events = waiting.poll();
+            }
+            if (events != null) {
+                events.forEach(Runnable::run);
+            }
+            return false;
+        }));
     }
 
     /** Newest first: up to count messages of the chat older than lastMsg (all when it is null). */

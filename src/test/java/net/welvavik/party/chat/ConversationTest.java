@@ -36,7 +36,7 @@ import recycler.RecyclerHelper;
 /** The messages tab and a party's group chat: IM login and sync, incoming and outgoing texts, deleting a conversation. */
 public class ConversationTest extends ChatAppTest {
 
-    /** B10, B11, J33, J34: the list syncs after IM login, a new text raises the unread count, the chat loads history, a typed text reaches the other member. */
+    /** B10, B11, J33, J34: the list syncs after IM login, a new text raises the unread count on the messages tab, the chat loads history and shows two texts sent at once, a typed text reaches the other member. */
     @Test
     public void aTextInAPartyChatReachesTheOtherMemberWithAnUnreadCount() {
         String anna = newMobile(), bert = newMobile();
@@ -65,6 +65,9 @@ public class ConversationTest extends ChatAppTest {
         ChatActivity chat = next(main);
         awaitText(chat.getWindow().getDecorView(), "Who brings drinks?");
         waitUntil(() -> texts(chat).startsWith("[Lake picnic(2)][Bert][Who brings drinks?][Bert][Welcome!]"));
+        textFrom(bertId, code, "Cola");
+        textFrom(bertId, code, "And ice");
+        waitUntil(() -> texts(chat).startsWith("[Lake picnic(2)][Bert][And ice][Bert][Cola]"));
 
         chat.getViewBinding().inputEdit.setText("I will!");
         chat.getViewBinding().inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND);

@@ -11,6 +11,7 @@ import app.res.IdRes;
 
 import com.google.gson.JsonObject;
 
+import net.welvavik.party.bean.GameElem;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.game.GameCardActivity;
 import net.welvavik.party.module.selectcard.SelectCardActivity;
@@ -64,7 +65,10 @@ public class GameTest extends ChatAppTest {
 
         assertEquals(1, game(anna, code).get("game_status").getAsInt());
         awaitText(chat.getWindow().getDecorView(), "Truths");
-        GameCardActivity intro = newestCard(chat);
+        // the timed warm-up intro and the truths intro come together: both open, the newest on top
+        Intent truths = Shadows.shadowOf(chat).getNextStartedActivity(), warmUp = Shadows.shadowOf(chat).getNextStartedActivity();
+        assertEquals("Warm-up", ((GameElem) warmUp.getSerializableExtra("game_elem")).getAction().getRound_info().getTitle());
+        GameCardActivity intro = Robolectric.buildActivity(GameCardActivity.class, truths).setup().get();
         assertEquals("Truths", intro.getViewBinding().roundTitle.getText().toString());
         intro.getViewBinding().closeButton.performClick();
         waitUntil(intro::isFinishing);
