@@ -688,7 +688,7 @@ final class Api {
     private Task task(int action, JsonObject round, JsonObject card, List<String> team) {
         Task t = new Task();
         t.id = ++seq;
-        t.actionId = action;
+        t.actionId = card != null && num(card, "red_packet") == 1 ? 3 : action;
         t.round = round;
         t.card = card;
         t.team = team;

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import net.welvavik.party.bean.GameElem;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.game.GameCardActivity;
+import net.welvavik.party.module.redpacket.RedPacketActivity;
 import net.welvavik.party.module.selectcard.SelectCardActivity;
 import net.welvavik.party.module.selectgamestart.SelectGameStartActivity;
 import net.welvavik.party.module.sortmember.SortMemberActivity;
@@ -86,6 +87,38 @@ public class GameTest extends ChatAppTest {
         }
         row.findViewById(IdRes.btnTADone).performClick();
         awaitText(chat.getWindow().getDecorView(), "抽到卡牌[The last lie you told]");
+    }
+
+    /** J41: a card that data.json marks red_packet shows its red-packet row; the owner's red packet from it finishes the step and the next card comes. */
+    @Test
+    public void aRedPacketFromTheGameRowFinishesTheStep() {
+        String anna = newMobile(), bert = newMobile();
+        setNick(anna, "Anna");
+        recharge(anna, 3);
+        String code = createParty(anna, "Dare night");
+        join(bert, code);
+        ChatActivity chat = openPartyChat(anna, "Dare night");
+        call(anna, "play/start_game", "{\"unique_code\":\"" + code + "\",\"game_id\":1,\"rounds\":[{\"round_id\":13,\"card_ids\":[134,131]}],"
+                + "\"teams\":[{\"user_ids\":[\"" + server().userId(anna) + "\"]}]}");
+        awaitText(chat.getWindow().getDecorView(), "Dares");
+        GameCardActivity intro = newestCard(chat);
+        intro.getViewBinding().closeButton.performClick();
+        waitUntil(intro::isFinishing);
+
+        awaitText(chat.getWindow().getDecorView(), "Anna 发红包完成任务");
+        View row = withText(chat.getWindow().getDecorView(), "Anna 发红包完成任务");
+        while (row.getId() != IdRes.lRoot) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(IdRes.btnSendRedPacket).performClick();
+        RedPacketActivity red = next(chat);
+        assertEquals("发红包完成任务", red.getViewBinding().titleBar.getTitle().toString());
+        red.getViewBinding().etAmount.setText("2");
+        red.getViewBinding().btnSend.performClick();
+        waitUntil(red::isFinishing);
+
+        assertEquals(100, server().coins(server().userId(anna)));
+        awaitText(chat.getWindow().getDecorView(), "抽到卡牌[Sing a chorus]");
     }
 
     /** J40: the owner ends a running game from the chat's menu; the server ends it and the chat says so. */
