@@ -80,12 +80,12 @@ public class RedPacketGiftTest extends ChatAppTest {
         assertTrue(texts(detail), texts(detail).matches("\\[Bert的红包]\\[2]\\[1个红包，共2元].*\\[2元]"));
     }
 
-    /** J36: the gift panel's recipient comes from the member picker; the gift moves coins and shows in the chat. */
+    /** J36: the gift panel shows the gifts' prices; its recipient comes from the member picker; the gift moves coins, the balance falls by the price and the gift shows in the chat. */
     @Test
     public void aGiftGoesToThePickedMember() {
         String anna = newMobile(), bert = newMobile();
         setNick(bert, "Bert");
-        recharge(anna, 1);
+        recharge(anna, 3);
         String code = createParty(anna, "Birthday");
         join(bert, code);
         ChatActivity chat = openPartyChat(anna, "Birthday");
@@ -93,6 +93,9 @@ public class RedPacketGiftTest extends ChatAppTest {
         chat.getViewBinding().extraButton.performClick();
         View panel = chat.getGiftView().getContentView();
         awaitText(panel, "Cake");
+        assertTrue(texts(panel), texts(panel).matches(".*\\[Rose]\\[1 橘子].*\\[Cake]\\[10 橘子].*\\[Fireworks]\\[66 橘子].*\\[Crown]\\[188 橘子].*"));
+        TextView balance = (TextView) chat.getGiftView().tvBalance.getValue();
+        assertEquals("3", balance.getText().toString());
         panel.findViewById(IdRes.lGift4Who).performClick();
         Activity picker = next(chat);
         awaitText(picker.getWindow().getDecorView(), "Bert");
@@ -101,9 +104,10 @@ public class RedPacketGiftTest extends ChatAppTest {
         tapAround(panel, "Rose", IdRes.lRoot);
         withText(panel, "发送").performClick();
 
-        waitUntil(() -> server().coins(server().userId(bert)) == 1);
-        assertEquals(9, server().coins(server().userId(anna)));
+        waitUntil(() -> server().coins(server().userId(bert)) == 100);
+        assertEquals(200, server().coins(server().userId(anna)));
         awaitText(chat.getWindow().getDecorView(), "送给Bert");
+        assertEquals("2", balance.getText().toString());
         assertTrue(texts(panel), texts(panel).startsWith("[Bert][Rose]"));
         assertTrue(customData(history(null, code).get(0)), customData(history(null, code).get(0)).contains("\"type\":\"Gift\""));
     }

@@ -122,12 +122,12 @@ abstract class MeTest extends AppTest {
         return call(mobile, "GET", "user/login", null).getAsJsonObject("user");
     }
 
-    /** Another user recharges (the order marked paid) and gives the mobile's user a gift of 66 coins. */
+    /** Another user recharges (the order marked paid) and gives the mobile's user a gift of 1 coin (100 cents). */
     static void giftFromAnotherUser(String mobile) {
         server().signIn(mobile);
         String other = newMobile();
         String order = call(other, "POST", "settings/coin/create_order", "{\"id\":3}").get("order_id").getAsString();
         server().markOrderPaid(order);
-        call(other, "POST", "play/gift/give", "{\"unique_code\":\"\",\"people_id\":\"" + server().userId(mobile) + "\",\"gift_id\":3}");
+        call(other, "POST", "play/gift/give", "{\"unique_code\":\"\",\"people_id\":\"" + server().userId(mobile) + "\",\"gift_id\":1}");
     }
 }

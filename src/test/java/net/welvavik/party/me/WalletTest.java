@@ -71,7 +71,7 @@ public class WalletTest extends MeTest {
         giftFromAnotherUser(mobile);
         MainActivity main = mineTab(mobile);
         WalletActivity wallet = tap(main, R.id.lWallet);
-        assertTrue(texts(wallet), texts(wallet).contains("[0.66]"));
+        assertTrue(texts(wallet), texts(wallet).contains("[1]"));
 
         WithdrawActivity withdraw = tap(wallet, R.id.lWithdraw);
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("0.5");
@@ -79,7 +79,7 @@ public class WalletTest extends MeTest {
         withdraw.findViewById(R.id.btnSubmit).performClick();
         assertEquals("请输入内容", toast());
 
-        ((EditText) withdraw.findViewById(R.id.etAmount)).setText("1");
+        ((EditText) withdraw.findViewById(R.id.etAmount)).setText("2");
         ((EditText) withdraw.findViewById(R.id.etAccount)).setText("ada@example.com");
         withdraw.findViewById(R.id.btnSubmit).performClick();
         waitUntil(() -> toast().contains("above your balance"));
@@ -88,14 +88,14 @@ public class WalletTest extends MeTest {
         ((EditText) withdraw.findViewById(R.id.etAmount)).setText("0.5");
         withdraw.findViewById(R.id.btnSubmit).performClick();
         waitUntil(withdraw::isFinishing);
-        assertEquals(16, server().coins(server().userId(mobile)));
+        assertEquals(50, server().coins(server().userId(mobile)));
 
         Activity history = next(withdrawTitle(withdraw));
         assertTrue(rows(history), rows(history).contains("[提现中]") && rows(history).contains("[0.5]"));
 
         back(history, withdraw, () -> { });
         back(withdraw, wallet, () -> { });
-        assertTrue(texts(wallet), texts(wallet).contains("[0.16]"));
+        assertTrue(texts(wallet), texts(wallet).contains("[0.5]"));
     }
 
     private static Activity withdrawTitle(WithdrawActivity withdraw) {
@@ -112,11 +112,11 @@ public class WalletTest extends MeTest {
 
         Activity gifts = tap(main, R.id.lGift);
         assertTrue(texts(gifts), texts(gifts).contains("[" + month + "]"));
-        assertTrue(rows(gifts), rows(gifts).contains("[Fireworks]"));
+        assertTrue(rows(gifts), rows(gifts).contains("[Rose]"));
 
         WalletActivity wallet = tap(main, R.id.lWallet);
         CoinLogsActivity coins = tap(wallet, R.id.lCoinLogs);
-        assertTrue(rows(coins), rows(coins).contains("[0.66]"));
+        assertTrue(rows(coins), rows(coins).contains("[1]"));
 
         // the same year's month a year before: no coins moved then
         coins.findViewById(R.id.lDate).performClick();
@@ -128,6 +128,6 @@ public class WalletTest extends MeTest {
         typed.clearFocus();
         picker.getContentView().findViewById(R.id.tvDone).performClick();
         String before = (Integer.parseInt(month.substring(0, 4)) - 1) + month.substring(4);
-        waitUntil(() -> texts(coins).contains("[" + before + "]") && !texts(coins).contains("[0.66]"));
+        waitUntil(() -> texts(coins).contains("[" + before + "]") && !texts(coins).contains("[1]"));
     }
 }
