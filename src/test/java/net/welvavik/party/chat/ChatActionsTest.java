@@ -59,13 +59,6 @@ public class ChatActionsTest extends ChatAppTest {
         return file;
     }
 
-    private static View rowOf(View view) {
-        while (view.getId() != IdRes.lRoot) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** J35: an image picked in the chat is sent to the party's group and shows as the user's own image. */
     @Test
     public void aPickedImageIsSent() throws IOException {

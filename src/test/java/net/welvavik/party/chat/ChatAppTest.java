@@ -72,7 +72,7 @@ public abstract class ChatAppTest extends AppTest {
         call(mobile, "user/edit_nick", "{\"nick\":\"" + nick + "\"}");
     }
 
-    /** Recharges coins with a recharge product (id 1: 10 coins ... 6: 2000), paid by the billing stand-in. */
+    /** Recharges coins with a recharge product (id 1: 10 coins ... 6: 2000, in coin cents), paid by the billing stand-in. */
     protected static void recharge(String mobile, int productId) {
         String order = call(mobile, "settings/coin/create_order", "{\"id\":" + productId + "}").getAsJsonObject().get("order_id").getAsString();
         server().markOrderPaid(order);
@@ -153,6 +153,14 @@ public abstract class ChatAppTest extends AppTest {
     }
 
     /** Waits until the view shows text somewhere. */
+    /** The message or conversation row (lRoot) that view sits in. */
+    protected static View rowOf(View view) {
+        while (view.getId() != IdRes.lRoot) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     protected static void awaitText(View root, String text) {
         waitUntil(() -> texts(root).contains("[" + text));
     }

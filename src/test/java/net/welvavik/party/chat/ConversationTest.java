@@ -156,10 +156,7 @@ public class ConversationTest extends ChatAppTest {
         View list = main.getConversationFragment().getView();
         awaitText(list, "Old trip");
 
-        View row = withText(list, "Old trip");
-        while (row.getId() != IdRes.lRoot) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(withText(list, "Old trip"));
         row.performLongClick();
         main.getConversationFragment().onContextItemSelected(new RoboMenuItem(1001));
         waitUntil(() -> !texts(list).contains("[Old trip]"));

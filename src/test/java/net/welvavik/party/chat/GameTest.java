@@ -81,10 +81,7 @@ public class GameTest extends ChatAppTest {
         waitUntil(card::isFinishing);
 
         awaitText(chat.getWindow().getDecorView(), "抽到卡牌[Your first crush]");
-        View row = withText(chat.getWindow().getDecorView(), "抽到卡牌[Your first crush]");
-        while (row.getId() != IdRes.lRoot) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(withText(chat.getWindow().getDecorView(), "抽到卡牌[Your first crush]"));
         row.findViewById(IdRes.btnTADone).performClick();
         awaitText(chat.getWindow().getDecorView(), "抽到卡牌[The last lie you told]");
     }
@@ -106,10 +103,7 @@ public class GameTest extends ChatAppTest {
         waitUntil(intro::isFinishing);
 
         awaitText(chat.getWindow().getDecorView(), "Anna 发红包完成任务");
-        View row = withText(chat.getWindow().getDecorView(), "Anna 发红包完成任务");
-        while (row.getId() != IdRes.lRoot) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(withText(chat.getWindow().getDecorView(), "Anna 发红包完成任务"));
         row.findViewById(IdRes.btnSendRedPacket).performClick();
         RedPacketActivity red = next(chat);
         assertEquals("发红包完成任务", red.getViewBinding().titleBar.getTitle().toString());
@@ -117,7 +111,7 @@ public class GameTest extends ChatAppTest {
         red.getViewBinding().btnSend.performClick();
         waitUntil(red::isFinishing);
 
-        assertEquals(100, server().coins(server().userId(anna)));
+        assertEquals(29800, server().coins(server().userId(anna)));
         awaitText(chat.getWindow().getDecorView(), "抽到卡牌[Sing a chorus]");
     }
 

@@ -48,13 +48,13 @@ public class RedPacketGiftTest extends ChatAppTest {
         amount.setText("2001");
         assertEquals("红包金额不能超过2000元", error.getText().toString());
         red.getViewBinding().btnSend.performClick();
-        assertEquals(300, server().coins(server().userId(anna)));
+        assertEquals(30000, server().coins(server().userId(anna)));
 
         amount.setText("1.5");
         assertEquals(View.GONE, error.getVisibility());
         red.getViewBinding().btnSend.performClick();
         waitUntil(red::isFinishing);
-        assertEquals(150, server().coins(server().userId(anna)));
+        assertEquals(29850, server().coins(server().userId(anna)));
         awaitText(chat.getWindow().getDecorView(), "红包");
         assertTrue(customData(history(null, code).get(0)), customData(history(null, code).get(0)).matches(".*\"type\":\"RedPacket\".*\"amount\":150,\"count\":2.*"));
     }
@@ -76,7 +76,7 @@ public class RedPacketGiftTest extends ChatAppTest {
         awaitText(detail.getWindow().getDecorView(), "2元");
 
         assertEquals(200, server().coins(server().userId(anna)));
-        assertEquals(100, server().coins(server().userId(bert)));
+        assertEquals(29800, server().coins(server().userId(bert)));
         assertTrue(texts(detail), texts(detail).matches("\\[Bert的红包]\\[2]\\[1个红包，共2元].*\\[2元]"));
     }
 
@@ -95,7 +95,7 @@ public class RedPacketGiftTest extends ChatAppTest {
         awaitText(panel, "Cake");
         assertTrue(texts(panel), texts(panel).matches(".*\\[Rose]\\[1 橘子].*\\[Cake]\\[10 橘子].*\\[Fireworks]\\[66 橘子].*\\[Crown]\\[188 橘子].*"));
         TextView balance = (TextView) chat.getGiftView().tvBalance.getValue();
-        assertEquals("3", balance.getText().toString());
+        assertEquals("300", balance.getText().toString());
         panel.findViewById(IdRes.lGift4Who).performClick();
         Activity picker = next(chat);
         awaitText(picker.getWindow().getDecorView(), "Bert");
@@ -105,9 +105,9 @@ public class RedPacketGiftTest extends ChatAppTest {
         withText(panel, "发送").performClick();
 
         waitUntil(() -> server().coins(server().userId(bert)) == 100);
-        assertEquals(200, server().coins(server().userId(anna)));
+        assertEquals(29900, server().coins(server().userId(anna)));
         awaitText(chat.getWindow().getDecorView(), "送给Bert");
-        assertEquals("2", balance.getText().toString());
+        waitUntil(() -> balance.getText().toString().equals("299"));
         assertTrue(texts(panel), texts(panel).startsWith("[Bert][Rose]"));
         assertTrue(customData(history(null, code).get(0)), customData(history(null, code).get(0)).contains("\"type\":\"Gift\""));
     }

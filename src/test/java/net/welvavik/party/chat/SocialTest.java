@@ -56,10 +56,7 @@ public class SocialTest extends ChatAppTest {
         tapAround(main.getConversationFragment().getView(), "Tea time", IdRes.lRoot);
         ChatActivity group = next(main);
         awaitText(group.getWindow().getDecorView(), "Hi all");
-        View row = withText(group.getWindow().getDecorView(), "Hi all");
-        while (row.getId() != IdRes.lRoot) {
-            row = (View) row.getParent();
-        }
+        View row = rowOf(withText(group.getWindow().getDecorView(), "Hi all"));
         row.findViewById(IdRes.ivAvator).performClick();
 
         HomePageActivity home = next(group);

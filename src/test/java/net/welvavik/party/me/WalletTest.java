@@ -64,7 +64,7 @@ public class WalletTest extends MeTest {
         assertEquals(1, server().unpaidOrders(userId).size());
         assertEquals(0, server().coins(userId));
         server().markOrderPaid(server().unpaidOrders(userId).get(0));
-        assertEquals(60, server().coins(userId));
+        assertEquals(6000, server().coins(userId));
     }
 
     @Test
