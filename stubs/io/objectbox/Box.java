@@ -42,16 +42,6 @@ public class Box<T> {
         }
     }
 
-    /** The object stored under id, or null. */
-    public T get(long id) {
-        Cursor<T> reader = getReader();
-        try {
-            return reader.get(id);
-        } finally {
-            releaseReader(reader);
-        }
-    }
-
     /** All stored objects, in id order. */
     public List<T> getAll() {
         List<T> all = new ArrayList<>();
@@ -64,21 +54,6 @@ public class Box<T> {
             releaseReader(reader);
         }
         return all;
-    }
-
-    public long count() {
-        return store.ids(entityInfo).length;
-    }
-
-    /** Removes the object stored under id; false when there was none. */
-    public boolean remove(long id) {
-        synchronized (store) {
-            boolean removed = store.removeRecord(entityInfo, id);
-            if (removed) {
-                new Transaction(store, false).commit();
-            }
-            return removed;
-        }
     }
 
     public QueryBuilder<T> query(QueryCondition<T> queryCondition) {

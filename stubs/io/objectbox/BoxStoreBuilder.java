@@ -22,8 +22,4 @@ public class BoxStoreBuilder {
     public BoxStoreBuilder(byte[] model) {
         this.model = model;
     }
-
-    public BoxStore build() {
-        return new BoxStore(this);
-    }
 }

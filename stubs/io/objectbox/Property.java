@@ -42,10 +42,6 @@ public class Property<ENTITY> {
         return new PropertyQueryConditionImpl<>(this, Operation.EQUAL, value);
     }
 
-    public PropertyQueryCondition<ENTITY> equal(long value) {
-        return new PropertyQueryConditionImpl<>(this, Operation.EQUAL, value);
-    }
-
     /** Matches objects whose numeric value is below value; a null value never matches. */
     public PropertyQueryCondition<ENTITY> less(long value) {
         return new PropertyQueryConditionImpl<>(this, Operation.LESS, value);

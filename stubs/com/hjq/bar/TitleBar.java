@@ -120,10 +120,6 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
-    public TitleBar setTitle(int id) {
-        return setTitle(getResources().getText(id));
-    }
-
     public CharSequence getTitle() {
         return titleView.getText();
     }
@@ -158,10 +154,6 @@ public class TitleBar extends FrameLayout {
     public TitleBar setRightIconTint(int color) {
         rightView.setCompoundDrawableTintList(ColorStateList.valueOf(color));
         return this;
-    }
-
-    public TextView getLeftView() {
-        return leftView;
     }
 
     public TextView getTitleView() {

@@ -106,10 +106,6 @@ public class MMKV {
         return put(key, Double.toString(value));
     }
 
-    public void removeValueForKey(String key) {
-        put(key, null);
-    }
-
     /** encode(key, value) for a String. */
     public boolean l(String key, String value) {
         return encode(key, value);

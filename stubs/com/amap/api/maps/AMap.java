@@ -79,10 +79,6 @@ public final class AMap {
         return marker;
     }
 
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
     public void moveCamera(CameraUpdate update) {
         camera = update.applyTo(camera);
         CameraPosition moved = camera;

@@ -15,10 +15,6 @@ public class HoverGridLayoutManager extends GridLayoutManager {
         super(null, spanCount, orientation, reverseLayout);
     }
 
-    public boolean getScrollEnabled() {
-        return p;
-    }
-
     public void setScrollEnabled(boolean enabled) {
         p = enabled;
     }

@@ -15,10 +15,6 @@ public class AnalyzeResult<T> {
         this.result = result;
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     public T getResult() {
         return result;
     }

@@ -77,14 +77,6 @@ public class BaseCameraScan<T> extends CameraScan<T> {
         return this;
     }
 
-    public boolean isPlayBeep() {
-        return playBeep;
-    }
-
-    public boolean isVibrate() {
-        return vibrate;
-    }
-
     @Override
     public void startCamera() {
         if (started) {
@@ -107,14 +99,6 @@ public class BaseCameraScan<T> extends CameraScan<T> {
     public void release() {
         stopCamera();
         lifecycleOwner.getLifecycle().removeObserver(releaseOnDestroy);
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    public View getPreviewView() {
-        return previewView;
     }
 
     /** The scanner whose camera is running, or null. */

@@ -11,9 +11,6 @@ public abstract class CameraScan<T> {
     /** Receives what the analyzer found in a camera frame. */
     public interface OnScanResultCallback<T> {
         void onScanResultCallback(AnalyzeResult<T> result);
-
-        default void onScanResultFailure() {
-        }
     }
 
     public abstract CameraScan<T> setAnalyzer(Analyzer<T> analyzer);

@@ -16,10 +16,6 @@ public class ServiceException extends Exception {
         this.rawMessage = rawMessage;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
     /** The server's answer body. */
     public String getRawMessage() {
         return rawMessage;

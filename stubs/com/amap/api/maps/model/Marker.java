@@ -24,8 +24,4 @@ public final class Marker {
     public void setZIndex(float zIndex) {
         this.zIndex = zIndex;
     }
-
-    public LatLng getPosition() {
-        return pinnedPixel == null ? position : map.getProjection().fromScreenLocation(pinnedPixel);
-    }
 }

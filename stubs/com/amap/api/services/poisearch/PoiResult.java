@@ -16,17 +16,8 @@ public final class PoiResult {
         this.pageCount = pageCount;
     }
 
-    public PoiSearch.Query getQuery() {
-        return query;
-    }
-
     /** The places on the page asked for. */
     public ArrayList<PoiItem> getPois() {
         return pois;
-    }
-
-    /** How many pages all the matches fill at the query's page size. */
-    public int getPageCount() {
-        return pageCount;
     }
 }

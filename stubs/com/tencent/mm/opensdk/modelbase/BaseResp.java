@@ -8,7 +8,6 @@ package com.tencent.mm.opensdk.modelbase;
 public abstract class BaseResp {
     /** 0 success, -2 cancelled by the user, -4 denied. */
     public int errCode;
-    public String errStr;
     public String transaction;
     public String openId;
 

@@ -11,8 +11,4 @@ public class OSSResult {
     public OSSResult(int statusCode) {
         this.statusCode = statusCode;
     }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
 }

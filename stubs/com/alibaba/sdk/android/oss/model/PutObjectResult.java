@@ -12,8 +12,4 @@ public class PutObjectResult extends OSSResult {
         super(statusCode);
         this.eTag = eTag;
     }
-
-    public String getETag() {
-        return eTag;
-    }
 }

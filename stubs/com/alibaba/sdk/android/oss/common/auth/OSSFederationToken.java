@@ -18,19 +18,7 @@ public class OSSFederationToken {
         this.expiration = expiration;
     }
 
-    public String getTempAK() {
-        return tempAK;
-    }
-
-    public String getTempSK() {
-        return tempSK;
-    }
-
     public String getSecurityToken() {
         return securityToken;
-    }
-
-    public String getExpiration() {
-        return expiration;
     }
 }
