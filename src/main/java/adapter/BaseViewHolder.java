@@ -18,13 +18,4 @@ public class BaseViewHolder extends app.adapter.ItemViewHolder {
         super(adapter, itemView);
         this.context = itemView.getContext();
     }
-
-    public <V extends View> V findViewById(int id) {
-        return itemView.findViewById(id);
-    }
-
-    /** The row's model (getModel). */
-    public <M> M getItem() {
-        return getModel();
-    }
 }

@@ -81,8 +81,4 @@ public class BindingAdapterSetup extends BindingAdapter {
     public void addCardSetup(int id, Function2 block) {
         onClick(id, block);
     }
-
-    public void f(int id, Function2 block) {
-        onClick(id, block);
-    }
 }

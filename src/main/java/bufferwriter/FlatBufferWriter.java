@@ -117,11 +117,6 @@ public final class FlatBufferWriter {
         slot(field);
     }
 
-    public void addLong(int field, long value) {
-        addLong(value);
-        slot(field);
-    }
-
     public void addOffset(int field, int offset) {
         addOffset(offset);
         slot(field);

@@ -14,9 +14,4 @@ public final class Completer {
         CompleterFuture target = future;
         return target != null && target.fail(error);
     }
-
-    public boolean setCancelled() {
-        CompleterFuture target = future;
-        return target != null && target.cancel(true);
-    }
 }

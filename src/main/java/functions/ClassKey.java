@@ -5,8 +5,4 @@ public class ClassKey extends app.lambda.ClassKey {
     public ClassKey(Class<?> modelClass) {
         super(modelClass);
     }
-
-    public static ClassKey of(Class<?> modelClass) {
-        return new ClassKey(modelClass);
-    }
 }

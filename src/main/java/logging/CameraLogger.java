@@ -13,15 +13,6 @@ public final class CameraLogger {
         return TAG;
     }
 
-    public static void v(String tag, String message) {
-        Log.v(tag, message);
-    }
-
-    /** A step being traced (system trace section name). */
-    public static void s(String tag, String message) {
-        Log.d(tag, message);
-    }
-
     public static void w(String tag, String message, RuntimeException e) {
         Log.w(tag, message, e);
     }

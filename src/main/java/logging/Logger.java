@@ -13,8 +13,4 @@ public class Logger {
     public static void log(String message) {
         Log.d("Party", String.valueOf(message));
     }
-
-    public void debug(String message) {
-        Log.d(tag, String.valueOf(message));
-    }
 }

@@ -18,11 +18,6 @@ public final class x_2 {
         return message.write();
     }
 
-    /** Reads a push protocol message from bytes. */
-    public static void t(pushthrift.ThriftMessage message, byte[] bytes) {
-        message.read(bytes);
-    }
-
     /** listOf(elements). */
     public static List E(Object[] elements) {
         return ListFactory.listOfElements(elements);

@@ -22,9 +22,4 @@ public final class AppConfig {
     public String getAppId() {
         return appId;
     }
-
-    public void setApp(String appId, String appKey) {
-        this.appId = appId;
-        this.appKey = appKey;
-    }
 }

@@ -13,23 +13,11 @@ public final class LogUtils {
         Log.d(TAG, message);
     }
 
-    public static void debug(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void info(String message) {
         Log.i(TAG, message);
     }
 
     public static void warn(String message) {
         Log.w(TAG, message);
-    }
-
-    public static void error(String message) {
-        Log.e(TAG, message);
-    }
-
-    public static void log(String message) {
-        Log.v(TAG, message);
     }
 }

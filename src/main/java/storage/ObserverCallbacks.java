@@ -14,11 +14,6 @@ public final class ObserverCallbacks {
         this.preferences = context.getApplicationContext().getSharedPreferences("video_source_info", Context.MODE_PRIVATE);
     }
 
-    /** The stored length of url's content, or -1. */
-    public long getLength(String url) {
-        return this.preferences.getLong("length:" + url, -1L);
-    }
-
     /** The stored mime type of url, or null. */
     public String getMime(String url) {
         return this.preferences.getString("mime:" + url, null);

@@ -16,10 +16,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         this.kind = kind;
     }
 
-    public Activity getForeground() {
-        return this.foreground;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         this.foreground = activity;

@@ -62,18 +62,6 @@ public class ToastUtils {
         show(value != null ? value.toString() : "null");
     }
 
-    public static void showText(Object value) {
-        show(value);
-    }
-
-    public static void showToast(Object value) {
-        show(value);
-    }
-
-    public static void showMessage(CharSequence text) {
-        show(text);
-    }
-
     public static void showMessage(Object value) {
         show(value);
     }

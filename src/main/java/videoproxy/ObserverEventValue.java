@@ -63,10 +63,6 @@ public final class ObserverEventValue {
         }
     }
 
-    public boolean isCached(String url) {
-        return this.config.generateCacheFile(url).exists();
-    }
-
     private synchronized int port() throws IOException {
         if (this.serverSocket == null) {
             this.serverSocket = new ServerSocket(0, 8, InetAddress.getByName(HOST));
@@ -210,17 +206,5 @@ public final class ObserverEventValue {
 
     private static void write(OutputStream out, String text) throws IOException {
         out.write(text.getBytes(StandardCharsets.ISO_8859_1));
-    }
-
-    /** Stops the proxy (requests in progress finish). */
-    public synchronized void shutdown() {
-        if (this.serverSocket != null) {
-            try {
-                this.serverSocket.close();
-            } catch (IOException ignored) {
-                // already closed
-            }
-            this.serverSocket = null;
-        }
     }
 }

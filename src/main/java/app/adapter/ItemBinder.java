@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Registers an item layout for a model type in one of a BRV adapter's layout pools (what an inlined
- * addType&lt;M&gt; { layout } does); kind numbers the call site. register/registerType/registerLayout/
- * addType are the names the callers use.
+ * addType&lt;M&gt; { layout } does); kind numbers the call site. register/registerType/addType
+ * are the names the callers use.
  */
 public class ItemBinder {
     protected ItemBinder() {
@@ -19,10 +19,6 @@ public class ItemBinder {
     }
 
     public static void registerType(int layout, int kind, Map pool, Object modelType) {
-        register(layout, kind, pool, modelType);
-    }
-
-    public static void registerLayout(int layout, int kind, Map pool, Object modelType) {
         register(layout, kind, pool, modelType);
     }
 

@@ -18,18 +18,6 @@ public class Change {
         this.readObserver = readObserver;
     }
 
-    /** A snapshot nested in this one whose reads go to readObserver. */
-    public Change takeNested(Function1 readObserver) {
-        return new Change(this, readObserver);
-    }
-
-    /** Makes this snapshot the current one of the thread; returns the one it replaces. */
-    public Change makeCurrent() {
-        Change previous = CURRENT.get();
-        CURRENT.set(this);
-        return previous;
-    }
-
     /** The current snapshot of the thread, or null. */
     public static Change current() {
         return CURRENT.get();

@@ -37,10 +37,6 @@ public final class ViewModelScope implements ContextProvider, CoroutineScope {
         return of(viewModel);
     }
 
-    public static ViewModelScope getScope(ViewModel viewModel) {
-        return of(viewModel);
-    }
-
     public static ViewModelScope getViewModelScope(ViewModel viewModel) {
         return of(viewModel);
     }

@@ -10,10 +10,6 @@ public class StateValue implements TrackedState {
         this.value = value;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     public void setValue(Object value) {
         this.value = value;
     }

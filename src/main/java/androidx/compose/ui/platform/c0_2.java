@@ -7,8 +7,4 @@ public final class c0_2 {
     public c0_2(x0_2 owner) {
         this.owner = owner;
     }
-
-    public void dispose() {
-        owner.dispose();
-    }
 }

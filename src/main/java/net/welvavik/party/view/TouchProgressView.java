@@ -44,19 +44,6 @@ public class TouchProgressView extends View {
         invalidate();
     }
 
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        setProgress(progress);
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
     /** Moves the point without telling the listener. */
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(max, progress));

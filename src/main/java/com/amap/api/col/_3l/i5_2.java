@@ -2,7 +2,7 @@ package com.amap.api.col._3l;
 
 /**
  * The description of an SDK the map core reports for (shortened names): a = key, b = version,
- * c = name, d = product, e = enabled, f = its packages; c(packages) sets them, a() finishes it.
+ * c = name, d = product, e = enabled, f = its packages.
  */
 public final class i5_2 {
     public String a;
@@ -17,14 +17,5 @@ public final class i5_2 {
         this.b = version;
         this.c = name;
         this.d = name;
-    }
-
-    public i5_2 c(String[] packages) {
-        this.f = packages.clone();
-        return this;
-    }
-
-    public app.core.RequestParams a() {
-        return new app.core.RequestParams(this);
     }
 }
