@@ -106,10 +106,6 @@ public class BoxStore {
         return table(info).get(id);
     }
 
-    synchronized boolean removeRecord(EntityInfo<?> info, long id) {
-        return table(info).remove(id) != null;
-    }
-
     synchronized long[] ids(EntityInfo<?> info) {
         TreeMap<Long, HashMap<Integer, Object>> table = table(info);
         long[] ids = new long[table.size()];

@@ -93,11 +93,6 @@ public final class FlatBufferWriter {
         putInt(value);
     }
 
-    public void addLong(long value) {
-        prep(8, 0);
-        putLong(value);
-    }
-
     /** Writes a reference to something already written at offset. */
     public void addOffset(int offset) {
         prep(4, 0);

@@ -2,5 +2,4 @@ package config;
 
 /** Logging settings given at initialisation. */
 public class Settings {
-    public boolean debug;
 }

@@ -11,7 +11,6 @@ import layout.LayoutCoordinator;
 public class FocusNode extends ModifierNode {
     public FocusState focusState = FocusState.Inactive;
     public LayoutCoordinator coordinator;
-    public ModifierNode node;
     public final FocusNode element = this;
     /** Told the node's focus state when it changes. */
     public kotlin.jvm.functions.Function1 onFocusChanged;

@@ -2,12 +2,11 @@ package pushclient;
 
 import android.content.Context;
 
-/** The app's push registration (MiPush AppInfoHolder): its push app id and key. */
+/** The app's push registration (MiPush AppInfoHolder): its push app id. */
 public final class AppConfig {
     private static AppConfig instance;
 
     private String appId;
-    private String appKey;
 
     private AppConfig() {
     }

@@ -1,9 +1,7 @@
 package app.core;
 
-import java.nio.charset.StandardCharsets;
-
 /**
- * The SDK's text bytes and its table of obfuscated names
+ * The SDK's table of obfuscated names
  * (decode/encode): that table is not reproduced here (the SDK's strings are not decoded), so names
  * pass through unchanged.
  */
@@ -17,9 +15,5 @@ public final class CodecUtils {
 
     public static String encode(String name) {
         return name;
-    }
-
-    public static byte[] toBytes(String text) {
-        return text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
     }
 }

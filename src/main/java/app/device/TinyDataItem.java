@@ -3,8 +3,5 @@ package app.device;
 /** One small usage record the push client uploads (MiPush TinyDataItem). */
 public class TinyDataItem {
     public String itemId;
-    public String category;
-    public String name;
     public String data;
-    public long timestamp;
 }

@@ -6,5 +6,4 @@ public class PrefetchTask {
     public boolean immediate;
     public int viewVelocity;
     public int distanceToItem;
-    public int position;
 }

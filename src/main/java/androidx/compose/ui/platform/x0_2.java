@@ -1,10 +1,5 @@
 package androidx.compose.ui.platform;
 
-/** The owner of a DisposableEffect registration (obfuscated Compose class): disposed when the effect leaves. */
+/** The owner of a DisposableEffect registration (obfuscated Compose class). */
 public class x0_2 {
-    public boolean disposed;
-
-    public void dispose() {
-        disposed = true;
-    }
 }
