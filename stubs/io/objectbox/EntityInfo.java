@@ -17,8 +17,6 @@ public interface EntityInfo<T> {
 
     Class<T> getEntityClass();
 
-    int getEntityId();
-
     Property<T>[] getAllProperties();
 
     Property<T> getIdProperty();

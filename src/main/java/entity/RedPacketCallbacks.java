@@ -37,11 +37,6 @@ public final class RedPacketCallbacks implements EntityInfo<RedPacketModel> {
     }
 
     @Override
-    public int getEntityId() {
-        return 1;
-    }
-
-    @Override
     public Property<RedPacketModel>[] getAllProperties() {
         return ALL;
     }

@@ -1,8 +1,6 @@
 package pushthrift;
 
-/** A push protocol message (MiPush's thrift TBase): written to and read from bytes. */
+/** A push protocol message (MiPush's thrift TBase): written to bytes. */
 public interface ThriftMessage {
     byte[] write();
-
-    void read(byte[] bytes);
 }

@@ -15,7 +15,6 @@ import objectstore.EntityProperty;
  */
 public final class MessageCountModel_ implements EntityInfo<MessageCountModel> {
     public static final String __ENTITY_NAME = "MessageCountModel";
-    public static final int __ENTITY_ID = 2;
     public static final MessageCountModel_ __INSTANCE = new MessageCountModel_();
 
     public static final EntityProperty<MessageCountModel> id =
@@ -36,11 +35,6 @@ public final class MessageCountModel_ implements EntityInfo<MessageCountModel> {
     @Override
     public Class<MessageCountModel> getEntityClass() {
         return MessageCountModel.class;
-    }
-
-    @Override
-    public int getEntityId() {
-        return __ENTITY_ID;
     }
 
     @Override

@@ -72,12 +72,6 @@ public class BaseCameraScan<T> extends CameraScan<T> {
     }
 
     @Override
-    public CameraScan<T> setAnalyzeImage(boolean analyze) {
-        this.analyzeImage = analyze;
-        return this;
-    }
-
-    @Override
     public void startCamera() {
         if (started) {
             return;

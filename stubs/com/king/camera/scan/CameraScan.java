@@ -21,8 +21,6 @@ public abstract class CameraScan<T> {
 
     public abstract CameraScan<T> setVibrate(boolean vibrate);
 
-    public abstract CameraScan<T> setAnalyzeImage(boolean analyze);
-
     public abstract void startCamera();
 
     public abstract void stopCamera();

@@ -32,11 +32,6 @@ public final class b2_2 {
                 }
                 return text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
             }
-
-            @Override
-            public void read(byte[] bytes) {
-                throw new UnsupportedOperationException("a notification container is only written");
-            }
         };
     }
 }
