@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import stubserver.Model.Comment;
 import stubserver.Model.Log;
@@ -58,6 +60,7 @@ final class Api {
     final List<PartyServer.ImPush> pushes = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     private int seq = 1000;
+    private final Timer timer = new Timer("game-steps", true);
     private long userSeq = 100000;
     String latestVersion, updateContent;
     boolean force;
@@ -700,14 +703,31 @@ final class Api {
         return t;
     }
 
-    /** Sends the game's actions up to the next card or untimed intro, which waits for finish_task; after the last one the game ends. */
+    /**
+     * Sends the game's next action: a card or untimed intro waits for finish_task, a timed intro (which the app closes itself)
+     * for its seconds; after the last one the game ends.
+     */
     private void advance(Party p) {
-        while (p.taskIndex < p.tasks.size()) {
-            Task t = p.tasks.get(p.taskIndex++);
-            pushGame(p, t.id, t.actionId, t.round, t.card, t.team);
-            if (!t.done) return;
+        if (p.taskIndex == p.tasks.size()) {
+            endGame(p);
+            return;
         }
-        endGame(p);
+        Task t = p.tasks.get(p.taskIndex++);
+        pushGame(p, t.id, t.actionId, t.round, t.card, t.team);
+        if (t.done) afterIntro(p, num(t.round, "show_seconds"));
+    }
+
+    /** Sends the step after a timed intro once its seconds have passed, unless the game has ended or another has started meanwhile. */
+    private void afterIntro(Party p, int seconds) {
+        int scene = p.sceneId;
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                synchronized (Api.this) {
+                    if (p.gameStatus == 1 && p.sceneId == scene) advance(p);
+                }
+            }
+        }, seconds * 1000L);
     }
 
     private void endGame(Party p) {

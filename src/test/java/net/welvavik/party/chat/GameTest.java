@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import app.res.IdRes;
 
 import com.google.gson.JsonObject;
 
-import net.welvavik.party.bean.GameElem;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.game.GameCardActivity;
 import net.welvavik.party.module.redpacket.RedPacketActivity;
@@ -22,6 +23,7 @@ import net.welvavik.party.module.sortmember.SortMemberActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** A party game run from the owner's party chat: start, round intros and cards, finishing tasks, ending. */
 public class GameTest extends ChatAppTest {
@@ -41,12 +43,15 @@ public class GameTest extends ChatAppTest {
 
     /** J39 and J41: the owner picks a game, its cards and the member order; the server starts it; intros and cards show and their tasks get finished. */
     @Test
-    public void theOwnerStartsAGameAndTheTasksMoveOn() {
+    public void theOwnerStartsAGameAndTheTasksMoveOn() throws Exception {
         String anna = newMobile(), bert = newMobile();
         setNick(bert, "Bert");
         String code = createParty(anna, "Game night");
         join(bert, code);
         ChatActivity chat = openPartyChat(anna, "Game night");
+        // each step reaches the game screen already open (the first commit's onNewIntent)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP,
+                chat.getPackageManager().getActivityInfo(new ComponentName(chat, GameCardActivity.class), 0).launchMode);
 
         chat.getViewBinding().groupButton.performClick();
         SelectGameStartActivity games = next(chat);
@@ -65,11 +70,15 @@ public class GameTest extends ChatAppTest {
         waitUntil(order::isFinishing);
 
         assertEquals(1, game(anna, code).get("game_status").getAsInt());
+        // the timed warm-up intro comes alone; after its seconds the truths intro replaces it in the same screen
+        awaitText(chat.getWindow().getDecorView(), "Warm-up");
+        long shown = System.currentTimeMillis();
+        ActivityController<GameCardActivity> step = Robolectric.buildActivity(GameCardActivity.class, Shadows.shadowOf(chat).getNextStartedActivity()).setup();
+        assertEquals("Warm-up", step.get().getViewBinding().roundTitle.getText().toString());
         awaitText(chat.getWindow().getDecorView(), "Truths");
-        // the timed warm-up intro and the truths intro come together: both open, the newest on top
-        Intent truths = Shadows.shadowOf(chat).getNextStartedActivity(), warmUp = Shadows.shadowOf(chat).getNextStartedActivity();
-        assertEquals("Warm-up", ((GameElem) warmUp.getSerializableExtra("game_elem")).getAction().getRound_info().getTitle());
-        GameCardActivity intro = Robolectric.buildActivity(GameCardActivity.class, truths).setup().get();
+        assertTrue(System.currentTimeMillis() - shown > 1500);
+        step.newIntent(Shadows.shadowOf(chat).getNextStartedActivity());
+        GameCardActivity intro = step.get();
         assertEquals("Truths", intro.getViewBinding().roundTitle.getText().toString());
         intro.getViewBinding().closeButton.performClick();
         waitUntil(intro::isFinishing);

@@ -1,6 +1,10 @@
 package net.welvavik.party.chat;
 
+import static org.junit.Assert.assertEquals;
+
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
@@ -13,10 +17,13 @@ import org.robolectric.android.controller.ActivityController;
 public class NotificationTest extends ChatAppTest {
 
     @Test
-    public void aPartyIdOnTheMainScreenOpensTheParty() {
+    public void aPartyIdOnTheMainScreenOpensTheParty() throws Exception {
         String anna = newMobile(), bert = newMobile();
         String first = createParty(bert, "Lake picnic"), second = createParty(bert, "Book club");
         MainActivity signedIn = startSignedIn(anna);
+        // the splash starts the main screen again for a link; a device then hands it to the running one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                signedIn.getPackageManager().getActivityInfo(new ComponentName(signedIn, MainActivity.class), 0).launchMode);
 
         Intent tap = new Intent(signedIn, MainActivity.class).putExtra("party_id", first);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, tap).setup();
