@@ -676,12 +676,6 @@ public abstract class PushUtils {
                 for (int i = 0; i < listFiles.length; i++) {
                     addFileToZip(zipOutputStream, listFiles[i], prefix + listFiles[i].getName());
                 }
-                File[] filteredFiles = file.listFiles(new ZipFileFilter());
-                if (filteredFiles != null) {
-                    for (File child : filteredFiles) {
-                        addFileToZip(zipOutputStream, child, prefix + File.separator + child.getName());
-                    }
-                }
             } else {
                 if (!TextUtils.isEmpty(entryName)) {
                     zipOutputStream.putNextEntry(new ZipEntry(entryName));
