@@ -352,13 +352,13 @@ public final class e_2 implements Runnable {
 				return;
 			case 16:
 				ReferenceCleaner cleaner = (ReferenceCleaner) this.b;
-				// Runs for the life of the thread; an interrupt is re-asserted rather than ending
-				// the loop.
+				// Runs for the life of the thread; an interrupt is re-asserted and ends the loop.
 				while (true) {
 					try {
 						cleaner.cleanup((TrackedReference) cleaner.referenceQueue.remove());
 					} catch (InterruptedException unused) {
 						Thread.currentThread().interrupt();
+						return;
 					}
 				}
 			case 17:
