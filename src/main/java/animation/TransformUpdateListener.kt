@@ -7,6 +7,7 @@ import android.animation.ValueAnimator
  * value, then re-lays it out.
  */
 class TransformUpdateListener(val target: AnimatedView, val deltaX: Float, val deltaY: Float, val deltaWidth: Float, val deltaHeight: Float) : ValueAnimator.AnimatorUpdateListener {
+    private val baseAlpha = target.layoutAlpha
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val scale = animator.animatedValue as Float
         target.apply {
@@ -15,9 +16,9 @@ class TransformUpdateListener(val target: AnimatedView, val deltaX: Float, val d
             y = baseBounds.y + deltaY * scale
             layoutWidth = baseBounds.width + (deltaWidth * scale).toInt()
             layoutHeight = baseBounds.height + (deltaHeight * scale).toInt()
-            // Scales the current alpha rather than a fixed base, so each frame builds on the
-            // previous frame's value.
-            layoutAlpha = (layoutAlpha * scale).toInt()
+            // Scales a fixed base alpha, so each frame tracks the animated value
+            // independently of the previous frame.
+            layoutAlpha = (baseAlpha * scale).toInt()
             updateLayout()
         }
     }
