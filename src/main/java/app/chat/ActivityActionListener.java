@@ -553,7 +553,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 // 16-character limit below.
                 if (editIntroActivity.introText.length() > 50) {
                     String text = editIntroActivity.introText;
-                    String truncated = text.substring(0, StringUtils.lastIndex(text));
+                    String truncated = text.substring(0, 50);
                     g_2.i(truncated, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     editIntroActivity.introText = truncated;
                 }
@@ -577,7 +577,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 editNameActivity.showLoading();
                 if (editNameActivity.nameText.length() > 16) {
                     String text = editNameActivity.nameText;
-                    String truncated = text.substring(0, StringUtils.lastIndex(text));
+                    String truncated = text.substring(0, 16);
                     g_2.i(truncated, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     editNameActivity.nameText = truncated;
                 }
