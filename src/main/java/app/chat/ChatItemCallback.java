@@ -191,8 +191,8 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                         ((TextView) $this$onBind.findView(IdRes.tvAdmin)).setVisibility(8);
                     }
                 } else if (type == LayoutIds.chat_item_image_right) {
-                    // Right image rows load thumbImageUrl, which the group image send below fills
-                    // with the local file path.
+                    // Right image rows load thumbImageUrl, which the image send below fills with
+                    // the local file path.
                     RequestManager requestManager = Glide.with(self);
                     ImageElem imageElem = ((MessageBean) $this$onBind.getModel()).getImageElem();
                     String thumbImageUrl = null;
@@ -719,11 +719,12 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     pushInfo.setTitle(nick);
                     pushInfo.setDesc("[\u56fe\u7247]");
                     String msgID = V2TIMManager.getMessageManager()
-                            .sendMessage(message, chatID, null, 2, false, null, new MessageSendCallback(viewModel, message, 0));
-                    // The local copy keeps the file path in originImageUrl for private chats. The
-                    // group branch below uses thumbImageUrl instead.
+                            .sendMessage(message, chatID, null, 2, false, pushInfo, new MessageSendCallback(viewModel, message, 0));
+                    // The local copy keeps the file path in originImageUrl and in thumbImageUrl
+                    // for private chats. The group branch below uses thumbImageUrl alone.
                     ImageElem imageElem = new ImageElem(null, null, 3, null);
                     imageElem.setOriginImageUrl(absolutePath);
+                    imageElem.setThumbImageUrl(absolutePath);
                     MessageBean msg = new MessageBean(null, false, false, null, null, null, null, null, 0L, null,
                             null, null, null, null, null, null, null, 0, false, 524287, null);
                     // Throws if sendMessage returned no id. By that point the message has already
