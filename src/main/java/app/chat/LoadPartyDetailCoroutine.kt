@@ -20,7 +20,7 @@ suspend fun loadPartyDetail(partyId: String, viewModel: ChatViewModel) {
             if (viewModel.partyDetail?.relation_game?.game_status == 1) {
                 val conversation =
                     ConversationViewModel.conversations[viewModel.conversationId] as ConversationBean?
-                for (value in conversation?.items!!) {
+                for (value in conversation?.items.orEmpty()) {
                     // The scan stops at the first end or card item. Only a card found first is
                     // marked taskNotDone.
                     if (value.type == "GameStatusSync_end") {
