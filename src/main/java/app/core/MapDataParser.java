@@ -318,8 +318,13 @@ public abstract class MapDataParser {
                   continue;
                }
                FileInputStream stream = new FileInputStream(file);
-               byte[] encrypted = new byte[stream.available()];
-               stream.read(encrypted);
+               byte[] encrypted;
+               try {
+                  encrypted = new byte[stream.available()];
+                  stream.read(encrypted);
+               } finally {
+                  stream.close();
+               }
                byte[] decrypted;
                try {
                   byte[] key = PrivacyStore.getKey(context);
