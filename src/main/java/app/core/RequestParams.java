@@ -117,4 +117,12 @@ public final class RequestParams {
             }
         }
     }
+
+    @Override
+    public final int hashCode() {
+        int result = host == null ? 0 : host.hashCode();
+        result = 31 * result + (appKey == null ? 0 : appKey.hashCode());
+        result = 31 * result + (token == null ? 0 : token.hashCode());
+        return result;
+    }
 }
