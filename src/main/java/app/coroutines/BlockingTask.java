@@ -15,6 +15,7 @@ public final class BlockingTask extends AbstractCoroutine<Object> {
     public final Thread blockedThread;
     public final LoopRunner eventLoop;
     private volatile Object result;
+    private volatile boolean resultStored;
 
     public BlockingTask(TaskContext parentContext, Thread blockedThread, LoopRunner eventLoop) {
         super(ContextBridge.toKotlin(parentContext), true, true);
@@ -30,6 +31,7 @@ public final class BlockingTask extends AbstractCoroutine<Object> {
     @Override
     protected void onCompleted(Object value) {
         this.result = value;
+        this.resultStored = true;
     }
 
     @Override
@@ -44,7 +46,10 @@ public final class BlockingTask extends AbstractCoroutine<Object> {
             return IncompleteState.ACTIVE;
         }
         Throwable failure = getCompletionExceptionOrNull();
-        return failure != null ? new FailedState(failure) : result;
+        if (failure != null) {
+            return new FailedState(failure);
+        }
+        return resultStored ? result : IncompleteState.ACTIVE;
     }
 
     /** Cancels this task with cause (kotlinx cancelCoroutine). */
