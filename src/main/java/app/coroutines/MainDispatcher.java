@@ -23,7 +23,7 @@ public abstract class MainDispatcher {
         } else {
             kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.DEFAULT;
             MainContextDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
-            HandlerContext immediate = ((HandlerContext) mainDispatcher).immediate;
+            HandlerContext immediate = mainDispatcher instanceof HandlerContext ? ((HandlerContext) mainDispatcher).immediate : null;
             // Even when enabled, a main dispatcher that is not a Delay falls back to DefaultDelay.
             delay = !(mainDispatcher instanceof Delay) ? DefaultDelay.INSTANCE : (Delay) mainDispatcher;
         }
