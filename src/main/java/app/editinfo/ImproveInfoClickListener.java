@@ -65,11 +65,11 @@ public final class ImproveInfoClickListener implements View.OnClickListener {
                     ToastUtils.show(StringResourceIds.input_name_tip);
                 } else {
                     activity.showLoading();
-                    // Only names longer than 16 characters are cut. The cut ends at
-                    // StringUtils.lastIndex of the name.
+                    // Only names longer than 16 characters are cut. The cut keeps the
+                    // first 16 characters of the name.
                     if (activity.nickname.length() > 16) {
                         String current = activity.nickname;
-                        activity.nickname = current.substring(0, StringUtils.lastIndex(current));
+                        activity.nickname = current.substring(0, 16);
                     }
                     ImproveInfoViewModel viewModel = activity.getViewModel();
                     String newName = activity.nickname;
