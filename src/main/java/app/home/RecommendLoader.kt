@@ -79,10 +79,9 @@ class RecommendLoader(
                 }
                 XEventBus.post("result_recommend", "")
             }
-            // A null cursor_time becomes the string "null", which is non-empty, so later calls
-            // take the non-refresh branch.
+            // A missing cursor_time keeps the current cursor.
             mState.cityCode =
-                response.data?.cursor_time.toString()
+                response.data?.cursor_time?.toString() ?: mState.cityCode
             // isFirstLoad holds has_more, and a missing value means no more pages.
             mState.isFirstLoad =
                 response.data?.has_more ?: false
