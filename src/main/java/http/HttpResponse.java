@@ -15,4 +15,8 @@ public final class HttpResponse {
     public boolean isSuccessful() {
         return response.isSuccessful();
     }
+
+    public void close() {
+        response.close();
+    }
 }

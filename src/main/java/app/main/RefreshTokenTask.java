@@ -47,6 +47,8 @@ public final class RefreshTokenTask extends TimerTask {
                 // The new refresh_token replaces the old one, so the next run sends it.
                 MMKV.defaultMMKV().l("refresh_token", data.getString("refresh_token"));
             }
+        } else {
+            response.close();
         }
     }
 }
