@@ -50,7 +50,7 @@ class FindViewModel : BaseViewModel() {
                 } else {
                     partyList = baseGenericResponseBean.data
 
-                    if (partyList?.plays?.isEmpty() != true) {
+                    if (partyList?.plays?.isEmpty() == false) {
                         var addPos = 0
                         var i = 0
                         // addPos always equals i, so the divider takes the index of the first
