@@ -17,6 +17,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public final class WeChatWebpageTarget extends CustomTarget {
+    private static final int THUMB_SIZE = 150;
+
     public final String url;
     public final String title;
     public final String description;
@@ -39,9 +41,8 @@ public final class WeChatWebpageTarget extends CustomTarget {
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.title;
         wXMediaMessage.description = this.description;
-        // thumbData holds the full JPEG encoding of the bitmap as loaded, so its size follows the
-        // image size.
-        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(bitmap);
+        // thumbData holds the JPEG encoding of the bitmap scaled down to thumbnail size.
+        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(scaleForThumb(bitmap));
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = wXMediaMessage;
@@ -53,5 +54,16 @@ public final class WeChatWebpageTarget extends CustomTarget {
 
     @Override
     public final void onLoadCleared(Drawable placeholder) {
+    }
+
+    private static Bitmap scaleForThumb(Bitmap bitmap) {
+        int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (max <= THUMB_SIZE) {
+            return bitmap;
+        }
+        float scale = (float) THUMB_SIZE / max;
+        int w = Math.max(1, Math.round(bitmap.getWidth() * scale));
+        int h = Math.max(1, Math.round(bitmap.getHeight() * scale));
+        return Bitmap.createScaledBitmap(bitmap, w, h, true);
     }
 }
