@@ -19,12 +19,13 @@ class RechargePayJob(
 ) : SuspendBlock({ RechargePayJob(rechargeId, owner).execute() }) {
     /**
      * Creates the order, then requests prepay with its order_id, then sends the pay request; a
-     * null order data or order_id throws here.
+     * null order data or order_id posts a failure result here.
      */
     suspend fun execute() {
         // 创建订单
         val createOrderResp = NetworkApi.createRechargeOrder(RequestCreateRechargeOrderBean(rechargeId))
-        if (createOrderResp.state != 0) {
+        val orderId = createOrderResp.data?.order_id
+        if (createOrderResp.state != 0 || orderId == null) {
             XEventBus.post("result_recharge", "action_fail")
             return
         }
@@ -32,13 +33,17 @@ class RechargePayJob(
         // 预支付
         val prepayResp = NetworkApi.prepayRecharge(
             RequestPrepayBean(
-                createOrderResp.data?.order_id!!,
+                orderId,
                 1
             )
         )
         if (prepayResp.state == 0) {
-            // A successful prepay with no data returns without posting any result event.
-            val result = prepayResp.data ?: return
+            // A successful prepay with no data posts a failure result.
+            val result = prepayResp.data
+            if (result == null) {
+                XEventBus.post("result_recharge", "action_fail")
+                return
+            }
             wxPay(result)
         } else {
             XEventBus.post("result_recharge", "action_fail")
