@@ -33,10 +33,14 @@ public final class BeepVibrator implements MediaPlayer.OnErrorListener, Closeabl
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             AssetFileDescriptor openRawResourceFd = context.getResources().openRawResourceFd(k_2.camera_scan_beep);
-            // Offset and length select the raw resource's slice within the package file.
-            mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(),
-                                      openRawResourceFd.getStartOffset(),
-                                      openRawResourceFd.getLength());
+            try {
+                // Offset and length select the raw resource's slice within the package file.
+                mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(),
+                                          openRawResourceFd.getStartOffset(),
+                                          openRawResourceFd.getLength());
+            } finally {
+                openRawResourceFd.close();
+            }
             mediaPlayer.setOnErrorListener(this);
             mediaPlayer.setLooping(false);
             mediaPlayer.prepare();
