@@ -57,7 +57,7 @@ public final class FieldVisitor implements Consumer {
                 }
 
                 // 如果该字段为该对象类的父类或为自引用，则返回
-                if (field.getDeclaringClass().isAssignableFrom(objectClass) || field.getName().equals("this$0")) {
+                if (field.getType().isAssignableFrom(objectClass) || field.getName().equals("this$0")) {
                     return;
                 }
 
