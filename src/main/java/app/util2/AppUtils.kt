@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Timer
+import java.util.TimerTask
 
 import app.resources.ActionTask
 
@@ -99,9 +100,9 @@ object AppUtils {
         val today_Date = sdf.format(Date(startTimeMillis))
         val date1 = sdf.parse(today)
         val date2 = sdf.parse(today_Date).time
-        // Both dates were cut to yyyy-MM-dd and parsed back, so diff is a whole number of days in
-        // milliseconds.
-        val diff = date1.time - date2  // 差的毫秒数
+        // Both dates were cut to yyyy-MM-dd and parsed back, and the gap is rounded to whole days,
+        // so diff is a whole number of days in milliseconds.
+        val diff = Math.round((date1.time - date2) / (24 * 60 * 60 * 1000.0)) * 24 * 60 * 60 * 1000L  // 差的毫秒数
         if (diff == 0L) {
             headString = "今天"
         } else if (diff == 1 * 24 * 60 * 60 * 1000L) {
@@ -178,8 +179,17 @@ object AppUtils {
     @JvmStatic
     fun showKeyboardDelayed(text: EditText) {
         val timer = Timer()
+        val task = ActionTask(text, 4)
         timer.schedule(
-            ActionTask(text, 4), 300
+            object : TimerTask() {
+                override fun run() {
+                    try {
+                        task.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 300
         )
     }
 
