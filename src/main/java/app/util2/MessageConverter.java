@@ -190,6 +190,9 @@ public abstract class MessageConverter {
                         }
                     }
                 }
+                if (json == null) {
+                    return messageBean;
+                }
                 // The type selects which typed element is read from "data". Unknown types keep
                 // only the type string.
                 String type = json.getString("type");
