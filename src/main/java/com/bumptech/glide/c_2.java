@@ -598,7 +598,7 @@ public abstract class c_2 {
             F(context).setRequestedOrientation(orientation);
         }
         else {
-            F(context).setRequestedOrientation(orientation);
+            // No activity in the context chain, so there is nothing to set.
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class c_2 {
             return F(context).getWindow();
         }
         else {
-            return F(context).getWindow();
+            return null;
         }
     }
 
