@@ -189,11 +189,12 @@ public abstract class AppLog {
         } else {
             // A message that fails to parse as JSON is kept unchanged.
             try {
-                if (msg.startsWith("{")) {
-                    msg = new JSONObject(msg).toString(2);
+                String json = params.length == 1 && params[0] instanceof String ? (String) params[0] : msg;
+                if (json.startsWith("{")) {
+                    msg = new JSONObject(json).toString(2);
                     msg = "\n================JSON================\n" + msg + "\n================JSON================\n";
-                } else if (msg.startsWith("[")) {
-                    msg = new JSONArray(msg).toString(4);
+                } else if (json.startsWith("[")) {
+                    msg = new JSONArray(json).toString(4);
                     msg = "\n================JSONARRAY================\n" + msg + "\n================JSONARRAY================\n";
                 }
             } catch (JSONException ignored) {
