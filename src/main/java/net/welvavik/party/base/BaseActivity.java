@@ -81,7 +81,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             this.mx = ev.getX();
             this.my = ev.getY();
         }
-        if (ev.getAction() == 1 && (Math.abs(ev.getX() - this.mx) < 10.0f || Math.abs(ev.getY() - this.my) < 10.0f)) {
+        if (ev.getAction() == 1 && (Math.abs(ev.getX() - this.mx) < 10.0f && Math.abs(ev.getY() - this.my) < 10.0f)) {
             View currentFocus = getCurrentFocus();
             if (currentFocus instanceof EditText) {
                 EditText editText = (EditText) currentFocus;
