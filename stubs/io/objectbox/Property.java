@@ -47,6 +47,11 @@ public class Property<ENTITY> {
         return new PropertyQueryConditionImpl<>(this, Operation.LESS, value);
     }
 
+    /** Matches objects whose numeric value is value or above; a null value never matches. */
+    public PropertyQueryCondition<ENTITY> greaterOrEqual(long value) {
+        return new PropertyQueryConditionImpl<>(this, Operation.GREATER_OR_EQUAL, value);
+    }
+
     @Override
     public String toString() {
         return "Property \"" + name + "\" (ID: " + id + ")";

@@ -10,7 +10,7 @@ import io.objectbox.internal.ReflectionCache;
 
 /** Tests the entity field named by the property against a value. */
 public class PropertyQueryConditionImpl<T> extends ConditionBase<T> implements PropertyQueryCondition<T> {
-    public enum Operation { EQUAL, LESS }
+    public enum Operation { EQUAL, LESS, GREATER_OR_EQUAL }
 
     private final Property<T> property;
     private final Operation op;
@@ -41,6 +41,8 @@ public class PropertyQueryConditionImpl<T> extends ConditionBase<T> implements P
                 return actual instanceof Number && ((Number) actual).longValue() == (Long) value;
             case LESS:
                 return actual instanceof Number && ((Number) actual).longValue() < (Long) value;
+            case GREATER_OR_EQUAL:
+                return actual instanceof Number && ((Number) actual).longValue() >= (Long) value;
             default:
                 throw new IllegalStateException(op.toString());
         }

@@ -49,6 +49,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
     /** 礼物视图，在initView()中赋值 */
     private lateinit var giftView: GiftView
+    private var eventsObserved = false
     @JvmField
     var chatName = ""
     @JvmField
@@ -102,7 +103,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         viewBinding.titleBar.setOnTitleBarListener(ChatTitleBarListener(this))
         giftView = GiftView(this, isPrivateChat, AppSession.cities)
         //键盘显示和隐藏监听
-        KeyboardListenerHolder(this).setKeyboardListener(ChatTitleBarListener(this))
+        if (!eventsObserved) KeyboardListenerHolder(this).setKeyboardListener(ChatTitleBarListener(this))
 
         viewBinding.actionButton.setOnClickListener(ChatActionClickListener(this, 0))
 
@@ -132,6 +133,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
         viewBinding.refreshLayout.onRefresh(ChatItemCallback(this, 2))
 
+        if (!eventsObserved) {
         XEventBus.observe(this, "result_chat", false, ChatEventObserver(this, 0))
         XEventBus.observe(this, "update_chat", false, ChatEventObserver(this, 1))
         XEventBus.observe(this, "update_chat_chatid", false, ChatEventObserver(this, 2))
@@ -147,6 +149,8 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         XEventBus.observe(this, "update_game_status", false, ChatEventObserver(this, 12))
         XEventBus.observe(this, "result_dismiss_party_chat", false, ChatEventObserver(this, 13))
         XEventBus.observe(this, "result_finish_task", false, ChatEventObserver(this, 14))
+            eventsObserved = true
+        }
 
     }
 
@@ -251,11 +255,10 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         // today; 14:30 on a given day becomes 00:00 of that day.
         val todayDate = sdf.parse(sdf.format(Date(System.currentTimeMillis())))
 
-        // Counts only this user's records stamped before today's midnight; records from today are
-        // not included.
+        // Counts only this user's records stamped at or after today's midnight.
         val countMsg = box.query(
             MessageCountModel_.userId.equal(userID)
-                .and(MessageCountModel_.time.less(todayDate!!.time))
+                .and(MessageCountModel_.time.greaterOrEqual(todayDate!!.time))
         )
             .build()
             .count()
@@ -362,7 +365,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         //群聊: group
         isPrivateChat = !viewModel.conversationId.contains("group")
 
-        // initView() runs again here and registers its listeners and event observers once more.
+        // initView() runs again here; event observers and the keyboard listener are registered only on the first run.
         initView()
         if (!isPrivateChat) {
             viewModel.loadPartyMember(viewModel.lastInsertedId)
