@@ -54,6 +54,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             notifyDataSetChanged()
         }
 
+    /** The adapter's own list of models, to change in place before a notify call. */
+    val mutable: MutableList<Any?>
+        get() = list
+
     /** The models, as a list of M. */
     @Suppress("UNCHECKED_CAST")
     fun <M> models(): List<M> = list as List<M>

@@ -104,7 +104,8 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding>() {
         if (item.itemId == 1001) {
             // The entry is removed locally and the list redrawn before the delete request, so the
             // row goes without waiting for it.
-            ConversationViewModel.conversations.remove(longClickItemID)
+            val removed = ConversationViewModel.conversations.remove(longClickItemID)
+            viewBinding.recyclerView.bindingAdapter.mutable.remove(removed)
             viewBinding.recyclerView.bindingAdapter.notifyDataSetChanged()
 
             // 删除会话
