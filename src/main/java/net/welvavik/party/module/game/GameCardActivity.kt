@@ -50,7 +50,7 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
         // reach the lines after this when.
         when (gameElem?.action?.action_id!!) {
             0 -> {
-                // The return skips the observer and the vibration below.
+                // The return skips the vibration below.
                 finish()
                 return
             }
@@ -100,6 +100,7 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
 
                 // 2 shows the video view, 1 the image, and anything else hides the whole media
                 // area.
+                viewBinding.cardMediaLayout.visibility = View.VISIBLE
                 when (gameElem?.action?.card_info?.introduction_media_type) {
                     2 -> {
                         viewBinding.cardImage.visibility = View.INVISIBLE
@@ -112,9 +113,8 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
                             .into(VideoCoverTarget(this))
 
                         // 使用代理地址进行视频加载
-                        var videoUrl: String? = null
-                        // With no proxy server, videoUrl stays null and null is what goes to the
-                        // player.
+                        var videoUrl: String? = gameElem?.action?.card_info?.introduction_media
+                        // With no proxy server, the media address goes to the player as it is.
                         val proxyServer = MyApplication.proxyServer
                         if (proxyServer != null) {
                             videoUrl = gameElem?.action?.card_info?.introduction_media
@@ -147,8 +147,6 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
             }
         }
 
-        XEventBus.observe(this, "result_finish_story", false, EventObserver(4, this))
-
         AppUtils.circleCropOptions
         AppUtils.vibrate2(this, 50L)
     }
@@ -159,12 +157,14 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         handleIntent(intent)
+        XEventBus.observe(this, "result_finish_story", false, EventObserver(4, this))
 
         Jzvd.WIFI_TIP_DIALOG_SHOWED = true
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
 
         Jzvd.releaseAllVideos()
     }
