@@ -41,6 +41,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         = FragmentHomeBinding::inflate
     var onGoing: PartyBean? = null
 
+    private var locationClient: AMapLocationClient? = null
+
     val viewModel: AppSession by viewModels()
 
     fun goChatView(chatID: String, conversationName: String) {
@@ -93,11 +95,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         viewBinding.txtRecommend.setOnClickListener { v: View? -> onRecommendTabClick(this@HomeFragment, v) }
         viewBinding.txtFollow.setOnClickListener { v: View? -> onFollowTabClick(this@HomeFragment, v) }
         viewBinding.layoutCity.setOnClickListener { v: View? -> onCityPickerClick(this@HomeFragment, v) }
-        // These observers follow the fragment's lifecycle, not its view's.
-        XEventBus.observe(this, "result_on_going", observer = HomeObserver(this, 0))
-        XEventBus.observe(this, "update_config", observer = HomeObserver(this, 1))
-        XEventBus.observe(this, "update_config_gift", observer = HomeObserver(this, 2))
-        XEventBus.observe(this, "result_check_update", observer = HomeObserver(this, 3))
+        // These observers follow the view's lifecycle, not the fragment's.
+        XEventBus.observe(viewLifecycleOwner, "result_on_going", observer = HomeObserver(this, 0))
+        XEventBus.observe(viewLifecycleOwner, "update_config", observer = HomeObserver(this, 1))
+        XEventBus.observe(viewLifecycleOwner, "update_config_gift", observer = HomeObserver(this, 2))
+        XEventBus.observe(viewLifecycleOwner, "result_check_update", observer = HomeObserver(this, 3))
         if (MMKV.g().c() != 0) {
             val s = MMKV.g().f("city_name")
             viewBinding.txtCity.text = s
@@ -122,7 +124,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // construction and start, not the later callback.
             AMapLocationClient.updatePrivacyShow(context, true, true)
             AMapLocationClient.updatePrivacyAgree(context, true)
+            locationClient?.onDestroy()
             val mLocationClient = AMapLocationClient(context)
+            locationClient = mLocationClient
             //初始化定位参数
             val mLocationOption = AMapLocationClientOption()
             //设置定位模式为高精度模式
@@ -171,6 +175,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false)
         // The instance is kept on AppSession so it can be reached outside this fragment.
         AppSession.wxApi = wxApi
+    }
+
+    override fun onDestroyView() {
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroyView()
     }
 
     /**
