@@ -34,6 +34,8 @@ class MainActivity : BaseActivity<NavigationBinding>() {
     val conversationFragment: ConversationFragment = ConversationFragment()
     val mineFragment: MineFragment = MineFragment()
 
+    private var refreshTimer: Timer? = null
+
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
@@ -75,6 +77,11 @@ class MainActivity : BaseActivity<NavigationBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.filter { it.id == IdRes.fragment_container }.forEach {
+                supportFragmentManager.beginTransaction().remove(it).commit()
+            }
+        }
         // Transactions commit in order, so these adds run before the show and hide calls of
         // showFragment at the end of onCreate.
         supportFragmentManager.beginTransaction().add(IdRes.fragment_container, homeFragment).commit()
@@ -135,8 +142,15 @@ class MainActivity : BaseActivity<NavigationBinding>() {
                 // A new Timer is made on each onResume that passes the check, and the task runs
                 // once, 800 ms later.
                 val timer = Timer()
+                refreshTimer = timer
                 timer.schedule(RefreshTokenTask(), 800)
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 }
