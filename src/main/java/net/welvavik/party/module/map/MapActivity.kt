@@ -95,9 +95,13 @@ class MapActivity: BaseActivity<ActivityMapBinding>() {
         mapView?.onResume()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
-        mapView?.onSaveInstanceState(outState)
     }
 
 }
