@@ -69,11 +69,12 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     fun initView() {
         with(viewBinding) {
             c.setOnClickListener {
-                // These !! throw when there is no session or the user has no user_id or nick. This
-                // click is not guarded like k's.
+                // Taps are ignored when there is no session or the user has no user_id.
+                val userID = AppSession.getLoginResult()?.user?.user_id ?: return@setOnClickListener
+                val userName = AppSession.getLoginResult()?.user?.nick ?: ""
                 goHomePage(
-                    AppSession.getLoginResult()?.user?.user_id!!,
-                    AppSession.getLoginResult()?.user?.nick!!
+                    userID,
+                    userName
                 )
             }
             k.setOnClickListener {
