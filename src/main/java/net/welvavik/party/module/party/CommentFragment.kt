@@ -55,9 +55,8 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>() {
         viewBinding.page.H1 = CommentListLambda(this, 1)
         viewBinding.page.I1 = CommentListLambda(this, 2)
         viewBinding.state.b = CommentAdapterLambda(this, 3)
-        // This observer is tied to the fragment's lifecycle, while the next two are tied to the
-        // view's lifecycle and end when the view is destroyed.
-        XEventBus.observe<Any?>(this, "result_party_comments", false, CommentFragmentObserver(this, 0))
+        // These observers are tied to the view's lifecycle and end when the view is destroyed.
+        XEventBus.observe<Any?>(viewLifecycleOwner, "result_party_comments", false, CommentFragmentObserver(this, 0))
         XEventBus.observe<Any?>(viewLifecycleOwner, "result_party_comments_childs", false, CommentFragmentObserver(this, 1))
         // PartyActivity also observes "result_post_comment", so one posted comment reaches both.
         XEventBus.observe<Any?>(viewLifecycleOwner, "result_post_comment", false, CommentFragmentObserver(this, 2))
