@@ -50,8 +50,8 @@ class LikeFragment : BaseFragment<FragmentLikeBinding>() {
         viewBinding.refreshLayout.H1 = LikeRefreshListener(this, 0)
         viewBinding.refreshLayout.I1 = LikeRefreshListener(this, 1)
         viewBinding.state.b = DispatchLambda(6, this)
-        // Tied to the fragment's lifecycle rather than to viewLifecycleOwner.
-        XEventBus.observe<Any?>(this, "result_party_likes", false, ResultObserver(7, this))
+        // Tied to viewLifecycleOwner so it ends with the view.
+        XEventBus.observe<Any?>(viewLifecycleOwner, "result_party_likes", false, ResultObserver(7, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
