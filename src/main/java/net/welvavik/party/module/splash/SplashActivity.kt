@@ -92,9 +92,11 @@ class SplashActivity : BaseActivity<StateBinding>() {
             finish()
         }
         // Runs once after 200 ms on the Timer's own background thread, not the main thread.
-        Timer().schedule(
+        val timer = Timer()
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     checkAccessToken()
                 }
             },
