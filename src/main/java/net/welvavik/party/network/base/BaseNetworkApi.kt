@@ -1,6 +1,7 @@
 package net.welvavik.party.network.base
 
 import java.lang.reflect.ParameterizedType
+import kotlin.coroutines.cancellation.CancellationException
 import net.welvavik.party.network.interceptor.CommonRequestInterceptor
 import net.welvavik.party.network.interceptor.CommonResponseInterceptor
 import okhttp.Interceptor
@@ -34,6 +35,8 @@ abstract class BaseNetworkApi<I>(private val baseUrl: String) : IService<I> {
     suspend fun <T> getResult(call: suspend () -> BaseResponse<T>): BaseResponse<T> =
         try {
             call()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BaseResponse(602, e.message ?: "UNKNOWN_ERROR", null)
         }
