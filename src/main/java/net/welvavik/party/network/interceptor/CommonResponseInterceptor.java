@@ -71,12 +71,14 @@ public final class CommonResponseInterceptor implements Interceptor {
                 + "&refresh_token=" + MMKV.g().e("refresh_token") + "&grant_type=refresh_token");
         RealCall call = RealCall.newRealCall(client, builder.build(), false);
         Response response = call.execute();
+        int code = response.code;
         if (response.isSuccessful()) {
             ResponseBody body = response.body;
             String result = body.string();
             Logger2.log("refreshToken()");
             JsonData jsonObject = JsonHelper.parse(result);
-            switch (jsonObject.getCode()) {
+            code = jsonObject.getCode();
+            switch (code) {
                 case 0: {
                     JsonData dataObject = jsonObject.getObject("data");
                     MMKV.g().l("access_token", dataObject.getString("access_token"));
@@ -99,6 +101,7 @@ public final class CommonResponseInterceptor implements Interceptor {
                 }
             }
         }
-        return 0;
+        response.close();
+        return code;
     }
 }
