@@ -115,6 +115,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // Connects the snap helper and the child attach listener when this manager is attached to
         // a RecyclerView.
         snapHelper.attachToRecyclerView(view);
+        view.removeOnChildAttachStateChangeListener(attachListener);
         view.addOnChildAttachStateChangeListener(attachListener);
     }
 
