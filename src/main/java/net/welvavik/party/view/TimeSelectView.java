@@ -53,7 +53,7 @@ public final class TimeSelectView extends BasePopupWindow {
         // 86,400,000 ms.
         getPicker().setMinMillisecond(600000 + now);
         getPicker().setMaxMillisecond(2592000000L + now);
-        getPicker().setDefaultMillisecond(now);
+        getPicker().setDefaultMillisecond(600000 + now);
         getPicker().setThemeColor(getContext().getColor(ColorRes.main));
         getPicker().setOnDateTimeChangedListener(new TaggedLambda(26, this));
         getTouchProgress().setLineHeight(16);
@@ -61,7 +61,7 @@ public final class TimeSelectView extends BasePopupWindow {
         getTouchProgress().setProgress(0);
         getTouchProgress().setOnProgressChangedListener(new TaggedListener(23, this));
         progress = 0;
-        startTime = now;
+        startTime = 600000 + now;
         selectedTime = 0L;
     }
 
