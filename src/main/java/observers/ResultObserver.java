@@ -472,7 +472,7 @@ public final class ResultObserver implements Observer {
                         GameListBean gameListBean2 = selectGameActivity2.getViewModel().gameList;
                         if (gameListBean2 != null) {
                             ArrayList<GameBean> items2 = gameListBean2.getItems();
-                            if (items2 != null) {
+                            if (items2 != null && items2.get(0).getId() != 0) {
                                 // The entry is inserted into the list held by the view model's
                                 // response, not into a copy made here. Any later read of that
                                 // response's items sees the entry at index 0.
@@ -757,7 +757,7 @@ public final class ResultObserver implements Observer {
 
     /**
      * On state 0, returns the edited text to the caller and closes the screen. On any other state
-     * nothing happens here: loading stays visible and no message is shown.
+     * loading is dismissed and the server message is shown.
      */
     public final void onUpdateMyInfoResponse(BaseResponse resp) {
         switch (this.kind) {
@@ -774,6 +774,9 @@ public final class ResultObserver implements Observer {
                     activity.dismissLoading();
                     ToastUtils.showRes(StringResourceIds.edit_succ);
                     activity.finish();
+                } else {
+                    ((EditIntroActivity) this.target).dismissLoading();
+                    ToastUtils.showText(resp.getMsg());
                 }
                 return;
             default:
@@ -786,6 +789,9 @@ public final class ResultObserver implements Observer {
                     activity.dismissLoading();
                     ToastUtils.showRes(StringResourceIds.edit_succ);
                     activity.finish();
+                } else {
+                    ((EditNameActivity) this.target).dismissLoading();
+                    ToastUtils.showText(resp.getMsg());
                 }
                 return;
         }
