@@ -131,7 +131,7 @@ public final class SynchronizedMap implements Map {
         return putValue(obj, obj2);
     }
 
-    public final void putAllEntries(Map map) {
+    public final synchronized void putAllEntries(Map map) {
         this.delegate.putAll(map);
     }
 
