@@ -74,10 +74,9 @@ class FollowFlowLoader(
                     ""
                 )
             }
-            // A null cursor_time is stored as "null", so the next call is not treated as a first
-            // page.
+            // A missing cursor_time keeps the current cursor.
             mState.cityCode =
-                response.data?.cursor_time.toString()
+                response.data?.cursor_time?.toString() ?: mState.cityCode
             // A missing has_more counts as false.
             mState.isFirstLoad =
                 response.data?.has_more ?: false
