@@ -132,12 +132,12 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                 // The portrait load further down casts target to FollowFragment for both layouts,
                 // so this kind needs one even when only video items appear. Video cells load the
                 // thumbnail through the holder's context. The cover URL goes through the proxy
-                // server when one exists; with no server the player receives a null URL.
+                // server when one exists; with no server the player receives the cover URL as it is.
                 if (itemViewType == LayoutIds.recommend_item_video) {
                     RequestBuilder glideRequest = Glide.with(holder.context).asDrawable().load(((PartyBean) holder.getModel()).getCover_thumbnail());
                     glideRequest.into(new ImageLoadTarget(holder, 0));
                     ObserverEventValue httpProxyCacheServer = MyApplication.proxyServer;
-                    String proxy = null;
+                    String proxy = ((PartyBean) holder.getModel()).getCover();
                     if (httpProxyCacheServer != null) {
                         proxy = httpProxyCacheServer.getProxyUrl(((PartyBean) holder.getModel()).getCover());
                     }
@@ -186,7 +186,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
                     RequestBuilder glideRequest = Glide.with(holder.context).asDrawable().load(((PartyBean) holder.getModel()).getCover_thumbnail());
                     glideRequest.into(new ImageLoadTarget(holder, 1));
                     ObserverEventValue httpProxyCacheServer = MyApplication.proxyServer;
-                    String proxy = null;
+                    String proxy = ((PartyBean) holder.getModel()).getCover();
                     if (httpProxyCacheServer != null) {
                         proxy = httpProxyCacheServer.getProxyUrl(((PartyBean) holder.getModel()).getCover());
                     }
