@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import wechat.WechatApiHolder;
 
 import app.util2.AppUtils;
+import app.party.WeChatWebpageTarget;
 
 import net.welvavik.party.bean.LoginResultBean;
 
@@ -42,7 +43,7 @@ public final class WechatShareTarget extends CustomTarget<Bitmap> {
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.title;
         wXMediaMessage.description = this.description;
-        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(bitmap);
+        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(WeChatWebpageTarget.scaleForThumb(bitmap));
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The transaction tag identifies this request when the SDK reports the response.
         req.transaction = "webpage";

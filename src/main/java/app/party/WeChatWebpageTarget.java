@@ -56,7 +56,8 @@ public final class WeChatWebpageTarget extends CustomTarget {
     public final void onLoadCleared(Drawable placeholder) {
     }
 
-    private static Bitmap scaleForThumb(Bitmap bitmap) {
+    /** The bitmap scaled down to thumbnail size, as WeChat shares take it. */
+    public static Bitmap scaleForThumb(Bitmap bitmap) {
         int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
         if (max <= THUMB_SIZE) {
             return bitmap;

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import app.util2.AppUtils;
+import app.party.WeChatWebpageTarget;
 import net.welvavik.party.bean.LoginResultBean;
 
 /**
@@ -38,7 +39,7 @@ public final class WxShareTarget extends CustomTarget {
         wXMediaMessage.description = this.description;
         RequestOptions circleCrop = AppUtils.circleCropOptions;
         // The loaded bitmap becomes the message thumbnail as JPEG bytes.
-        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(resource);
+        wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(WeChatWebpageTarget.scaleForThumb(resource));
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
         req.message = wXMediaMessage;
