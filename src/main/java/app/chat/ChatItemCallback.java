@@ -661,12 +661,15 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                         // SECOND. At 14:30:15 they subtract (14*3600 + 30*60 + 15) * 1000 =
                         // 52215000 ms, and anything at or after that instant prints as HH:mm
                         // alone.
+                        calendar.setTimeInMillis(startOfToday);
+                        calendar.add(Calendar.DATE, -1);
                         if (timeMillis >= startOfToday) {
                             timeText = new SimpleDateFormat("HH:mm", Locale.CHINA).format(Long.valueOf(timeMillis));
                             Intrinsics.checkNotNullExpressionValue(timeText, "SimpleDateFormat(\"HH:mm\"\u2026.CHINA).format(timestamp)");
-                        } else if (timeMillis >= startOfToday - 86400000) {
-                            // 86400000 ms is one day, so this branch covers the whole previous
-                            // calendar day and puts a fixed prefix before HH:mm.
+                        } else if (timeMillis >= calendar.getTimeInMillis()) {
+                            // The calendar steps back one day, so this branch covers the whole
+                            // previous calendar day, across a clock change too, and puts a fixed
+                            // prefix before HH:mm.
                             timeText = "\u6628\u5929 "
                                     + new SimpleDateFormat("HH:mm", Locale.CHINA).format(Long.valueOf(timeMillis));
                         } else {
