@@ -14,6 +14,7 @@ import android.view.View;
 
 import app.res.IdRes;
 
+import com.drake.brv.BindingAdapter;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMCloud;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import net.welvavik.party.R;
+import net.welvavik.party.bean.MessageBean;
 import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
@@ -79,6 +81,36 @@ public class ChatActionsTest extends ChatAppTest {
         assertEquals(server().userId(anna), sent.getSender());
         assertNotNull(sent.getImageElem());
         waitUntil(() -> chat.getViewBinding().recyclerView.findViewById(IdRes.ivImage) != null);
+    }
+
+    /** J35 in a private chat: the picked image goes to the follower and shows as the user's own image. */
+    @Test
+    public void aPickedImageIsSentPrivately() throws IOException {
+        String anna = newMobile(), bert = newMobile();
+        setNick(anna, "Anna");
+        setNick(bert, "Bert");
+        String bertId = server().userId(bert);
+        // Bert follows Anna, so her chat with him keeps its messages (a stranger's shows only the tip).
+        call(bert, "user/follow_people", "{\"people_id\":\"" + server().userId(anna) + "\"}");
+        MainActivity main = startSignedIn(anna);
+        main.startActivity(new Intent(main, ChatActivity.class).putExtra("conversation_id", "c2c_" + bertId)
+                .putExtra("chat_id", bertId).putExtra("chat_name", "Bert"));
+        ChatActivity chat = next(main);
+        waitUntil(() -> chat.getViewModel().userInfo != null);
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(6));
+        chat.getViewBinding().actionButton.performClick();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        File hill = photo(chat, "hill.png");
+        picked.add(LocalMedia.generateLocalMedia(chat, hill.getAbsolutePath()));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+
+        waitUntil(() -> !history(bertId, null).isEmpty());
+        assertNotNull(history(bertId, null).get(0).getImageElem());
+        waitUntil(() -> chat.getViewBinding().recyclerView.findViewById(IdRes.ivImage) != null);
+        // the own image row loads the thumbnail URL
+        MessageBean own = ((BindingAdapter) chat.getViewBinding().recyclerView.getAdapter()).getModel(0);
+        assertEquals(hill.getAbsolutePath(), own.getImageElem().getThumbImageUrl());
     }
 
     /** J43: a long press copies a text, a tap shows an image large, the title opens the party and the menu reports it. */

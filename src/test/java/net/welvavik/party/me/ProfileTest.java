@@ -107,6 +107,22 @@ public class ProfileTest extends MeTest {
         waitUntil(() -> texts(main.getMineFragment().requireView()).contains("[Ada]"));
     }
 
+    /** A name over 16 characters and an intro over 50 are cut to those lengths before they are sent. */
+    @Test
+    public void aTooLongNameOrIntroIsCut() {
+        String mobile = newMobile();
+        EditInfoActivity edit = tap(mineTab(mobile), R.id.tvEditInfo);
+        String name = "Augusta Ada King Lovelace";
+        String intro = "Likes board games, long walks, tea, poetry and machines that weave numbers";
+
+        editText(edit, R.id.lName, name);
+        editText(edit, R.id.lIntro, intro);
+
+        JsonObject user = serverUser(mobile);
+        assertEquals(name.substring(0, 16), user.get("nick").getAsString());
+        assertEquals(intro.substring(0, 50), user.get("intro").getAsString());
+    }
+
     @Test
     public void scanQrCode() throws Exception {
         String mobile = newMobile();

@@ -65,4 +65,14 @@ class LoginTest : StartPathTest() {
         tab(main, 4)
         waitUntil { texts(main.mineFragment.requireView()).contains("[Mira]") }
     }
+
+    /** A nickname over 16 characters is cut to its first 16 before it is saved. */
+    @Test
+    fun aTooLongNicknameIsCut() {
+        val form = phoneLogin<ImproveInfoActivity>(newMobile())
+        type(form.viewBinding.etNickname, "Mira Moonbeam Starling")
+        tap(form, form.getString(R.string.done))
+        awaitNext<MainActivity>(form)
+        assertEquals("Mira Moonbeam St", runBlocking { NetworkApi.login() }.data!!.user.nick)
+    }
 }

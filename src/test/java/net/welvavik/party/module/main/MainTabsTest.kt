@@ -12,6 +12,7 @@ import net.welvavik.party.network.NetworkApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The bottom tabs: switching, Create behind a bound phone, my parties, the mine summary. */
@@ -53,6 +54,14 @@ class MainTabsTest : StartPathTest() {
         assertEquals(code, party.getStringExtra("party_id"))
         tap(row, main.getString(R.string.go_chat))
         assertEquals(ChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** A main screen made again from its saved state holds one fragment a tab, not the restored ones beside new ones. */
+    @Test
+    fun aRecreatedMainScreenHoldsOneFragmentATab() {
+        startSignedIn(newMobile())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertEquals(4, main.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
     }
 
     @Test
