@@ -18,9 +18,9 @@ public final class CityChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         int intValue = ((Number) obj).intValue();
         RecommendFragment recommendFragment = this.fragment;
-        // The incoming value becomes the view model's page and is also persisted under
+        // The incoming value becomes the view model's city code and is also persisted under
         // "city_code".
-        recommendFragment.getViewModel().page = intValue;
+        recommendFragment.getViewModel().cityCode = intValue;
         // Old items are cleared and the adapter notified before loading, so the previous city's
         // rows are not left on screen.
         recommendFragment.getViewModel().items.clear();
@@ -30,8 +30,8 @@ public final class CityChangeObserver implements Observer {
         }
         PartyListViewModel viewModel = recommendFragment.getViewModel();
         viewModel.getClass();
-        // cityCode is cleared before loadData runs, so the load starts without a code.
-        viewModel.cityCode = "";
+        // The cursor is cleared before loadData runs, so the load starts from the first page.
+        viewModel.cursor = "";
         recommendFragment.getViewModel().loadData();
         MMKV.g().i(intValue, "city_code");
     }

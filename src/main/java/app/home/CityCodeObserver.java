@@ -30,8 +30,8 @@ public final class CityCodeObserver implements Observer {
         }
         FollowListViewModel viewModel = followFragment.getViewModel();
         viewModel.getClass();
-        // cityCode is reset to empty, not set from the received value.
-        viewModel.cityCode = "";
+        // The cursor is reset to empty, not set from the received value.
+        viewModel.cursor = "";
         followFragment.getViewModel().loadData();
         MMKV.g().i(intValue, "city_code");
     }

@@ -16,7 +16,7 @@ public final class CityMessageObserver implements Observer {
     }
 
     /**
-     * With actionId 0, the message is stored as the keyword and persisted under "city_name", but
+     * With actionId 0, the message is stored as the city name and persisted under "city_name", but
      * no reload starts.
      */
     public final void onMessage(String str) {
@@ -27,17 +27,17 @@ public final class CityMessageObserver implements Observer {
                 qb.g_2.j(str, "message");
                 PartyListViewModel viewModel = recommendFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.keyword = str;
+                viewModel.cityName = str;
                 MMKV.g().l("city_name", str);
                 return;
             }
-            // For any other actionId, the message is only null-checked. cityCode is cleared and
+            // For any other actionId, the message is only null-checked. the cursor is cleared and
             // data reloaded.
             default: {
                 qb.g_2.j(str, "message");
                 PartyListViewModel viewModel2 = recommendFragment.getViewModel();
                 viewModel2.getClass();
-                viewModel2.cityCode = "";
+                viewModel2.cursor = "";
                 recommendFragment.getViewModel().loadData();
                 return;
             }

@@ -20,12 +20,12 @@ class FollowFlowLoader(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
-        // hasMore stays true until the request and list update finish, whatever the result.
-        mState.hasMore = true
-        // cityCode is the paging cursor. Empty requests the first page, with 20 items per call.
+        // loading stays true until the request and list update finish, whatever the result.
+        mState.loading = true
+        // An empty cursor requests the first page, with 20 items per call.
         val response = NetworkApi.followFlow(
             RequestFollowFlowBean(
-                mState.cityCode,
+                mState.cursor,
                 20
             )
         )
@@ -55,7 +55,7 @@ class FollowFlowLoader(
             }
             // Items are appended in both branches. Only the event argument differs, with
             // load_refresh for a first page.
-            if (mState.cityCode.isEmpty()) {
+            if (mState.cursor.isEmpty()) {
                 val items1 = response.data?.items
                 if (items1 != null) {
                     mState.items.addAll(items1)
@@ -75,15 +75,15 @@ class FollowFlowLoader(
                 )
             }
             // A missing cursor_time keeps the current cursor.
-            mState.cityCode =
-                response.data?.cursor_time?.toString() ?: mState.cityCode
+            mState.cursor =
+                response.data?.cursor_time?.toString() ?: mState.cursor
             // A missing has_more counts as false.
-            mState.isFirstLoad =
+            mState.hasMore =
                 response.data?.has_more ?: false
         } else {
             XEventBus.post("result_follow_flow", "load_error")
         }
 
-        mState.hasMore = false
+        mState.loading = false
     }
 }

@@ -10,13 +10,13 @@ import net.welvavik.party.bean.PartyBean;
 
 public final class FollowListViewModel extends BaseViewModel {
     /**
-     * hasMore starts false, isFirstLoad true and cityCode empty. items is final, so it is changed
-     * in place rather than replaced.
+     * loading starts false, hasMore true and cursor empty. items is final, so it is changed in
+     * place rather than replaced.
      */
-    public boolean hasMore;
+    public boolean loading;
     public final ArrayList<PartyBean> items = new ArrayList<>();
-    public String cityCode = "";
-    public boolean isFirstLoad = true;
+    public String cursor = "";
+    public boolean hasMore = true;
 
     // Starts loading in the view model's scope.
     public final void loadData() {

@@ -25,9 +25,9 @@ public final class LoadStateObserver implements Observer {
         Checks.checkParameter(str, "message");
         boolean areEqual = Checks.areEqual(str, "load_error");
         FollowFragment followFragment = this.fragment;
-        // The error state is shown only when cityCode is empty. With a city code set, the message
+        // The error state is shown only when the cursor is empty. Past the first page, the message
         // falls through and just refreshes the list.
-        if (areEqual && followFragment.getViewModel().cityCode.length() == 0) {
+        if (areEqual && followFragment.getViewModel().cursor.length() == 0) {
             StateLayout stateLayout = followFragment.getViewBinding().stateLayout;
             Checks.checkExpression(stateLayout, "viewBinding.state");
             int stateFlag = StateLayout.k;

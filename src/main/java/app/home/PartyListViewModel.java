@@ -9,16 +9,16 @@ import net.welvavik.party.base.BaseViewModel;
 import net.welvavik.party.bean.PartyBean;
 
 public final class PartyListViewModel extends BaseViewModel {
-    public boolean hasMore;
-    public int page;
-    public boolean isRefreshing;
+    public boolean loading;
+    public int cityCode;
+    public boolean configPosted;
     public final ArrayList<PartyBean> items = new ArrayList<>();
-    public String cityCode = "";
+    public String cursor = "";
     /**
-     * isFirstLoad starts true. hasMore and isRefreshing start false, and page starts at 0.
+     * hasMore starts true. loading and configPosted start false, and cityCode starts at 0.
      */
-    public boolean isFirstLoad = true;
-    public String keyword = "";
+    public boolean hasMore = true;
+    public String cityName = "";
 
     // Starts loading in the view model's scope.
     public final void loadData() {

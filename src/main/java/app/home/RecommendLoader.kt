@@ -22,17 +22,16 @@ class RecommendLoader(
         ::run.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun run() {
-        Logger2.log("获取首页推荐=" + mState.keyword)
+        Logger2.log("获取首页推荐=" + mState.cityName)
 
-        // hasMore stays true for the whole request and is reset to false at the end, on both
+        // loading stays true for the whole request and is reset to false at the end, on both
         // success and error.
-        mState.hasMore = true
-        // cityCode acts as the paging cursor (page holds the city code). An empty value requests the first page, with 20
-        // items per call.
+        mState.loading = true
+        // An empty cursor requests the first page, with 20 items per call.
         val response = NetworkApi.recommend(
             RequestRecommendBean(
+                mState.cursor,
                 mState.cityCode,
-                mState.page,
                 20
             )
         )
@@ -63,7 +62,7 @@ class RecommendLoader(
             }
             // Items are only appended, never cleared here. An empty cursor marks the result as a
             // refresh with load_refresh.
-            if (mState.cityCode.isEmpty()) {
+            if (mState.cursor.isEmpty()) {
                 val items1 = response.data?.items
                 if (items1 != null) {
                     mState.items.addAll(items1)
@@ -80,10 +79,10 @@ class RecommendLoader(
                 XEventBus.post("result_recommend", "")
             }
             // A missing cursor_time keeps the current cursor.
-            mState.cityCode =
-                response.data?.cursor_time?.toString() ?: mState.cityCode
-            // isFirstLoad holds has_more, and a missing value means no more pages.
-            mState.isFirstLoad =
+            mState.cursor =
+                response.data?.cursor_time?.toString() ?: mState.cursor
+            // A missing has_more means no more pages.
+            mState.hasMore =
                 response.data?.has_more ?: false
         } else {
             XEventBus.post("result_recommend", "load_error")
@@ -101,15 +100,15 @@ class RecommendLoader(
             )
         }
 
-        mState.hasMore = false
+        mState.loading = false
 
         // 首次加载完成后通知更新配置
-        if (!mState.isRefreshing) {
-            // Only the first finished load posts update_config, because isRefreshing then stays
+        if (!mState.configPosted) {
+            // Only the first finished load posts update_config, because configPosted then stays
             // true.
             XEventBus.post("update_config", "")
             // 更新 tag
-            mState.isRefreshing = true
+            mState.configPosted = true
         }
     }
 }

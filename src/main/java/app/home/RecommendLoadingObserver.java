@@ -25,9 +25,9 @@ public final class RecommendLoadingObserver implements Observer {
         qb.g_2.j(str, "message");
         boolean isLoadError = qb.g_2.d(str, "load_error");
         RecommendFragment recommendFragment = this.fragment;
-        // The error state is shown only when cityCode is empty. A load_error with a city set falls
-        // through to a plain adapter refresh.
-        if (isLoadError && recommendFragment.getViewModel().cityCode.length() == 0) {
+        // The error state is shown only when the cursor is empty. A load_error past the first page
+        // falls through to a plain adapter refresh.
+        if (isLoadError && recommendFragment.getViewModel().cursor.length() == 0) {
             StateLayout stateLayout = recommendFragment.getViewBinding().state;
             qb.g_2.i(stateLayout, "viewBinding.state");
             int stateFlag = StateLayout.k;

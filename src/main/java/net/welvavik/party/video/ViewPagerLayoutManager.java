@@ -61,9 +61,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             }
                             fragment.autoPlayVideo(position);
                             fragment.mCurrentPosition = position;
-                            // hasMore (true while a load runs) prevents a second load, and
-                            // isFirstLoad (the server's has_more) false stops paging at the end.
-                            if (fragment.getViewModel().hasMore || !fragment.getViewModel().isFirstLoad) {
+                            // loading (true while a load runs) prevents a second load, and
+                            // hasMore (the server's has_more) false stops paging at the end.
+                            if (fragment.getViewModel().loading || !fragment.getViewModel().hasMore) {
                                 break;
                             }
                             RecyclerView.LayoutManager layoutManager = fragment.getViewPagerLayoutManager();
@@ -81,7 +81,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                             }
                             fragment.autoPlayVideo(position);
                             fragment.mCurrentPosition = position;
-                            if (fragment.getViewModel().hasMore || !fragment.getViewModel().isFirstLoad) {
+                            if (fragment.getViewModel().loading || !fragment.getViewModel().hasMore) {
                                 break;
                             }
                             RecyclerView.LayoutManager layoutManager = fragment.getViewPagerLayoutManager();

@@ -89,15 +89,15 @@ class RecommendFragment : BaseFragment<FragmentRecommendBinding>() {
         super.onViewCreated(view, savedInstanceState)
         initView()
 
-        // A stored page number of 0 skips loading, leaving the loading state shown until some
+        // A stored city code of 0 skips loading, leaving the loading state shown until some
         // other event updates the list.
-        val pageNum = MMKV.g().c()
+        val cityCode = MMKV.g().c()
         val city = MMKV.g().f("city_name")
         viewBinding.state.showLoading()
-        if (pageNum != 0) {
-            viewModel.page = pageNum
-            // When the page number is non-zero, a missing city_name entry throws here.
-            viewModel.keyword = city!!
+        if (cityCode != 0) {
+            viewModel.cityCode = cityCode
+            // When the city code is non-zero, a missing city_name entry throws here.
+            viewModel.cityName = city!!
             viewModel.loadData()
         }
         Jzvd.WIFI_TIP_DIALOG_SHOWED = true
