@@ -23,7 +23,7 @@ class MineViewModel : BaseViewModel() {
             if (response.state != 0 || result == null) return@launch
             AppSession.loginResult = result
             // The balance shown is fresh again.
-            AppSession.loggedIn = false
+            AppSession.redPacketGrabbed = false
             AppSession.redPacketSent = false
             XEventBus.post("result_my_info", result)
         }

@@ -436,7 +436,7 @@ public final class ChatEventObserver implements Observer {
                         }
                         // Set only when a positive amount was received, whether or not a logged-in
                         // user was cached.
-                        AppSession.loggedIn = true;
+                        AppSession.redPacketGrabbed = true;
                     }
                     Intent intent = new Intent(chatActivity, RedPacketDetailActivity.class);
                     intent.putExtra("red_packet_id", redPacketId);

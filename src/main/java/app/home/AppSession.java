@@ -15,7 +15,7 @@ import net.welvavik.party.network.base.BaseResponse;
  */
 public final class AppSession extends BaseViewModel {
     /** Set when the coin balance changed (a red packet was grabbed), so Mine refreshes the user. */
-    public static boolean loggedIn;
+    public static boolean redPacketGrabbed;
     /** Set when a red packet was sent (the balance went down), so Mine refreshes the user. */
     public static boolean redPacketSent;
     public static LoginResultBean loginResult;
@@ -28,8 +28,8 @@ public final class AppSession extends BaseViewModel {
         return loginResult;
     }
 
-    /** True when the coin balance changed since the user was loaded (see loggedIn, redPacketSent). */
-    public static boolean isLoggedIn() {
-        return loggedIn || redPacketSent;
+    /** True when the coin balance changed since the user was loaded (see redPacketGrabbed, redPacketSent). */
+    public static boolean isBalanceChanged() {
+        return redPacketGrabbed || redPacketSent;
     }
 }

@@ -143,9 +143,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Refreshes only when logged in. On first display, onViewCreated also calls refresh, so
-        // two refreshes are requested.
-        if (AppSession.isLoggedIn()) {
+        // Refreshes only when the coin balance changed since the user was loaded.
+        if (AppSession.isBalanceChanged()) {
             Logger2.log("2222222")
             viewModel.refresh()
         }
