@@ -64,9 +64,9 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 chatActivity.showLoading();
                 ChatViewModel chatViewModel = chatActivity.getViewModel();
-                // The party id is read from lastInsertedId at click time, not when the dialog was
+                // The party id is read from chatId at click time, not when the dialog was
                 // built.
-                String str2 = chatActivity.getViewModel().lastInsertedId;
+                String str2 = chatActivity.getViewModel().chatId;
                 NullChecks.checkNotNullParameter(str2, "partID");
                 TeaCipher.startCoroutineDefault(ViewModelScope.get(chatViewModel), null, 0, new DismissPartyCoroutine(str2, null, chatViewModel), 3);
                 return;

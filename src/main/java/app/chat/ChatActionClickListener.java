@@ -66,7 +66,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The click does nothing when canSend rejects the current partyId. No message is
                 // shown.
-                if (!chatActivity.canSendMessage(chatActivity.getViewModel().lastInsertedId)) {
+                if (!chatActivity.canSendMessage(chatActivity.getViewModel().chatId)) {
                     return;
                 }
                 // The picker allows one image at a time (mode 1) and leaves out GIFs. The picked
@@ -99,7 +99,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(chatActivity, SelectGameStartActivity.class);
-                intent.putExtra("party_id", chatActivity.getViewModel().lastInsertedId);
+                intent.putExtra("party_id", chatActivity.getViewModel().chatId);
                 chatActivity.startActivity(intent);
                 return;
             case 2:
@@ -107,7 +107,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intent intent2 = new Intent(chatActivity, RedPacketActivity.class);
                 intent2.putExtra("red_packet_is_private", chatActivity.isPrivateChat);
-                intent2.putExtra("red_packet_target_id", chatActivity.getViewModel().lastInsertedId);
+                intent2.putExtra("red_packet_target_id", chatActivity.getViewModel().chatId);
                 // Private chats send only the flag and target id. Group chats also send conNum and
                 // may send a task id.
                 if (!chatActivity.isPrivateChat) {
@@ -154,7 +154,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(chatActivity, SelectMemberActivity.class);
                 intent3.putExtra("navigation_title", chatActivity.getString(StringResourceIds.select_member));
                 intent3.putExtra("select_mode", "single_mode");
-                intent3.putExtra("party_id", chatActivity.getViewModel().lastInsertedId);
+                intent3.putExtra("party_id", chatActivity.getViewModel().chatId);
                 chatActivity.resultLauncher.launch(intent3);
                 return;
         }

@@ -69,7 +69,7 @@ class ChatClickLambda(
                 activity.resultLauncher.launch(
                     Intent(activity, RedPacketActivity::class.java).apply {
                         putExtra("red_packet_is_private", activity.isPrivateChat)
-                        putExtra("red_packet_target_id", activity.viewModel.lastInsertedId)
+                        putExtra("red_packet_target_id", activity.viewModel.chatId)
                         // Only group chats send the pending count and task id.
                         if (!activity.isPrivateChat) {
                             putExtra("red_packet_con_num", activity.viewModel.pendingCount)

@@ -131,7 +131,7 @@ public final class ChatEventObserver implements Observer {
                 int requestCode = ChatActivity.REQUEST_CODE;
                 // The message carries a chat id. Events for any other chat are dropped without
                 // touching the list.
-                if (Intrinsics.areEqual(chatActivity.getViewModel().lastInsertedId, message)) {
+                if (Intrinsics.areEqual(chatActivity.getViewModel().chatId, message)) {
                     RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                     RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
@@ -146,7 +146,7 @@ public final class ChatEventObserver implements Observer {
             case 3: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 int requestCode = ChatActivity.REQUEST_CODE;
-                if (Intrinsics.areEqual(chatActivity.getViewModel().lastInsertedId, message)) {
+                if (Intrinsics.areEqual(chatActivity.getViewModel().chatId, message)) {
                     RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                     // The new message goes in at adapter position 0, and the scroll to it is

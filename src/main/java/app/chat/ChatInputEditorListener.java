@@ -38,7 +38,7 @@ public final class ChatInputEditorListener implements TextView.OnEditorActionLis
         // handled or not, so the editor's default action never runs.
         if (actionId == 4 || actionId == 6) {
             final ChatViewModel chatViewModel = activity.getViewModel();
-            final String str = chatViewModel.lastInsertedId;
+            final String str = chatViewModel.chatId;
             // When sending is refused, the text stays in the input.
             if (!activity.canSendMessage(str)) {
                 return true;

@@ -98,7 +98,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                 String groupID = "";
                 String targetID;
                 if (self.isPrivateChat) {
-                    targetID = self.getViewModel().lastInsertedId;
+                    targetID = self.getViewModel().chatId;
                 } else {
                     MemberBean memberBean = self.selectedMember;
                     String username;
@@ -119,7 +119,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                         ToastUtils.show(StringResourceIds.gift_send_select_tip);
                         return unit;
                     }
-                    groupID = self.getViewModel().lastInsertedId;
+                    groupID = self.getViewModel().chatId;
                     MemberBean selected = self.selectedMember;
                     if (selected != null) {
                         targetID = selected.getUser_id();
@@ -689,9 +689,9 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((PageRefreshLayout) input, "$this$onLoadMore");
                 if (self.isPrivateChat) {
-                    self.getViewModel().loadC2cHistory(self.getViewModel().lastInsertedId);
+                    self.getViewModel().loadC2cHistory(self.getViewModel().chatId);
                 } else {
-                    self.getViewModel().loadGroupHistory(self.getViewModel().lastInsertedId);
+                    self.getViewModel().loadGroupHistory(self.getViewModel().chatId);
                 }
                 return unit;
             }
@@ -702,7 +702,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(file, "it");
                 if (self.isPrivateChat) {
                     ChatViewModel viewModel = self.getViewModel();
-                    String chatID = self.getViewModel().lastInsertedId;
+                    String chatID = self.getViewModel().chatId;
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
                     Intrinsics.checkNotNullParameter(chatID, "chatID");
@@ -745,7 +745,7 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     viewModel.sendStrangerTip(chatID);
                 } else {
                     ChatViewModel viewModel = self.getViewModel();
-                    String chatID = self.getViewModel().lastInsertedId;
+                    String chatID = self.getViewModel().chatId;
                     String absolutePath = file.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
                     Intrinsics.checkNotNullParameter(chatID, "chatID");

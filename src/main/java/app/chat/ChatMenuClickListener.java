@@ -42,8 +42,8 @@ public final class ChatMenuClickListener implements OnMenuItemClickListener {
                 } else if (Intrinsics.areEqual(str, activity.getString(StringResourceIds.stop_game))) {
                     activity.showLoading();
                     final ChatViewModel chatViewModel = activity.getViewModel();
-                    final String str2 = activity.getViewModel().lastInsertedId;
-                    // Here lastInsertedId is the party id. The check throws if it is null, before
+                    final String str2 = activity.getViewModel().chatId;
+                    // Here chatId is the party id. The check throws if it is null, before
                     // the coroutine is launched.
                     Intrinsics.checkNotNullParameter(str2, "partyID");
                     TeaCipher.startCoroutineDefault(ViewModelScope.of(chatViewModel), null, 0,
@@ -80,8 +80,8 @@ public final class ChatMenuClickListener implements OnMenuItemClickListener {
                             blackStatus = 0;
                         }
                         final ChatViewModel chatViewModel2 = activity.getViewModel();
-                        final String str3 = activity.getViewModel().lastInsertedId;
-                        // Here lastInsertedId is the other user's id, and the check throws on
+                        final String str3 = activity.getViewModel().chatId;
+                        // Here chatId is the other user's id, and the check throws on
                         // null.
                         Intrinsics.checkNotNullParameter(str3, "userID");
                         if (blackStatus != 0) {

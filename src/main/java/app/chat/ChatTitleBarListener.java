@@ -122,12 +122,12 @@ public final class ChatTitleBarListener implements OnTitleBarListener, KeyboardL
         OnTitleBarListener.super.onTitleClick(titleBar);
         ChatActivity chatActivity = activity;
         if (chatActivity.isPrivateChat) {
-            // In a private chat lastInsertedId holds the other user's id. In a party chat it holds
+            // In a private chat chatId holds the other user's id. In a party chat it holds
             // the party id.
-            chatActivity.openHomePage(chatActivity.getViewModel().lastInsertedId, chatActivity.chatName);
+            chatActivity.openHomePage(chatActivity.getViewModel().chatId, chatActivity.chatName);
             return;
         }
-        String partyId = chatActivity.getViewModel().lastInsertedId;
+        String partyId = chatActivity.getViewModel().chatId;
         Intent intent = new Intent(chatActivity, PartyActivity.class);
         intent.putExtra("party_id", partyId);
         chatActivity.startActivity(intent);

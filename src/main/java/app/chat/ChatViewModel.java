@@ -35,7 +35,7 @@ import app.text.StringUtils;
  */
 public final class ChatViewModel extends BaseViewModel {
     public String conversationId = "";
-    public String lastInsertedId = "";
+    public String chatId = "";
     public BaseResponse sendResponse = new BaseResponse<>();
     public V2TIMMessage groupLastMessage;
     public V2TIMMessage c2cLastMessage;
@@ -140,7 +140,7 @@ public final class ChatViewModel extends BaseViewModel {
         if (x != 0) {
             XEventBus.INSTANCE.post("result_chat", "load_refresh");
         } else {
-            XEventBus.INSTANCE.post("update_chat_insert", this.lastInsertedId);
+            XEventBus.INSTANCE.post("update_chat_insert", this.chatId);
         }
     }
 

@@ -128,7 +128,7 @@ public final class MessageLoadCallback implements V2TIMValueCallback {
                 // Only the first group page also starts loading the party detail, even when that
                 // page turns out empty.
                 if (chatViewModel2.groupLastMessage == null) {
-                    String partyId = chatViewModel2.lastInsertedId;
+                    String partyId = chatViewModel2.chatId;
                     Intrinsics.checkNotNullParameter(partyId, "partyID");
                     TeaCipher.startCoroutineDefault(ViewModelScope.of(chatViewModel2), null, 0,
                             new LoadPartyDetailCoroutine(partyId, null, chatViewModel2),

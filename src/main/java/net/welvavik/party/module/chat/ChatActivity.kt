@@ -158,7 +158,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         when (msg.type) {
             "GameStatusSync_stroy" -> {
                 msg.gameElem?.isSelf = msg.isSelf
-                msg.gameElem?.chatID = viewModel.lastInsertedId
+                msg.gameElem?.chatID = viewModel.chatId
                 msg.gameElem?.memberCount = viewModel.pendingCount
                 val intent = Intent(this, GameCardActivity::class.java)
                 intent.putExtra("game_elem", msg.gameElem)
@@ -172,7 +172,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
                 // With needCheckMember false the card opens even for users outside the team.
                 if (isSelf || !needCheckMember) {
                     msg.gameElem?.isSelf = isSelf
-                    msg.gameElem?.chatID = viewModel.lastInsertedId
+                    msg.gameElem?.chatID = viewModel.chatId
                     msg.gameElem?.memberCount = viewModel.pendingCount
                     val intent = Intent(this, GameCardActivity::class.java)
                     intent.putExtra("game_elem", msg.gameElem)
@@ -217,7 +217,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
             intent.putExtra("report_type", 2)
         }
         // The chat_id extra is sent as the report target.
-        intent.putExtra("report_id", viewModel.lastInsertedId)
+        intent.putExtra("report_id", viewModel.chatId)
         startActivity(intent)
     }
 
@@ -289,7 +289,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
         // All three extras are required; a missing one throws at the !!.
         viewModel.conversationId = intent.getStringExtra("conversation_id")!!
-        viewModel.lastInsertedId = intent.getStringExtra("chat_id")!!
+        viewModel.chatId = intent.getStringExtra("chat_id")!!
         chatName = intent.getStringExtra("chat_name")!!
 
         //群聊: group
@@ -299,16 +299,16 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         // Group chats load members and group history and return early, so the private-chat calls
         // below never run for them.
         if (!isPrivateChat) {
-            viewModel.loadPartyMember(viewModel.lastInsertedId)
-            viewModel.loadGroupHistory(viewModel.lastInsertedId)
+            viewModel.loadPartyMember(viewModel.chatId)
+            viewModel.loadGroupHistory(viewModel.chatId)
 
             return
         }
 
-        selectedMember?.user_id = viewModel.lastInsertedId
+        selectedMember?.user_id = viewModel.chatId
 
-        viewModel.fetchUserInfo(viewModel.lastInsertedId)
-        viewModel.loadC2cHistory(viewModel.lastInsertedId)
+        viewModel.fetchUserInfo(viewModel.chatId)
+        viewModel.loadC2cHistory(viewModel.chatId)
     }
 
     override fun onDestroy() {
@@ -343,7 +343,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         viewModel.groupLastMessage = null
         viewModel.c2cLastMessage = null
         viewModel.conversationId = ""
-        viewModel.lastInsertedId = ""
+        viewModel.chatId = ""
 
         viewModel.userInfo = null
         viewModel.partyDetail = null
@@ -359,7 +359,7 @@ class ChatActivity : BaseActivity<ChatBinding>() {
 
 
         viewModel.conversationId = intent!!.getStringExtra("conversation_id")!!
-        viewModel.lastInsertedId = intent.getStringExtra("chat_id")!!
+        viewModel.chatId = intent.getStringExtra("chat_id")!!
         chatName = intent.getStringExtra("chat_name")!!
 
         //群聊: group
@@ -368,16 +368,16 @@ class ChatActivity : BaseActivity<ChatBinding>() {
         // initView() runs again here; event observers and the keyboard listener are registered only on the first run.
         initView()
         if (!isPrivateChat) {
-            viewModel.loadPartyMember(viewModel.lastInsertedId)
-            viewModel.loadGroupHistory(viewModel.lastInsertedId)
+            viewModel.loadPartyMember(viewModel.chatId)
+            viewModel.loadGroupHistory(viewModel.chatId)
 
             return
         }
 
-        selectedMember?.user_id = viewModel.lastInsertedId
+        selectedMember?.user_id = viewModel.chatId
 
-        viewModel.fetchUserInfo(viewModel.lastInsertedId)
-        viewModel.loadC2cHistory(viewModel.lastInsertedId)
+        viewModel.fetchUserInfo(viewModel.chatId)
+        viewModel.loadC2cHistory(viewModel.chatId)
 
     }
 
