@@ -11,7 +11,7 @@ import android.text.TextUtils;
  */
 public class ToastUtils {
     public static Application application;
-    public static GiftLogsLoader strategy;
+    public static ToastStrategy strategy;
     public static ToastStyle style;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -22,7 +22,7 @@ public class ToastUtils {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        final GiftLogsLoader current = strategy;
+        final ToastStrategy current = strategy;
         if (current == null) {
             throw new IllegalStateException("ToastUtils is not initialised: set application and strategy first");
         }

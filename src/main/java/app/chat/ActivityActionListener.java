@@ -36,7 +36,7 @@ import app.binding.ActivityCreateBinding;
 import app.binding.EditTextBinding;
 import app.binding.SearchBinding;
 import databinding.RedPacketBinding;
-import app.chat.flow.ChatViewModel;
+import app.chat.flow.ImageCompressTask;
 import app.chat.flow.CompressTask;
 import app.chat.flow.ImageSource;
 import app.core.TeaCipher;
@@ -395,7 +395,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.i(photoPath, "result.get(0).realPath");
                 chatActivity.getClass();
                 ImageSource photoSource = new ImageSource(photoPath);
-                CompressTask photoTask = new ChatViewModel(chatActivity, photoSource);
+                CompressTask photoTask = new ImageCompressTask(chatActivity, photoSource);
                 photoTask.enabled = true;
                 // Compression is on with a threshold of 200, the same setting as the create-cover
                 // path. ActivityCallback code 4 handles the compressed result.
@@ -427,7 +427,7 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 g_2.i(imagePath, "media.realPath");
                 createActivity2.getClass();
                 ImageSource imageSource = new ImageSource(imagePath);
-                CompressTask compressTask = new ChatViewModel(createActivity2, imageSource);
+                CompressTask compressTask = new ImageCompressTask(createActivity2, imageSource);
                 compressTask.enabled = true;
                 compressTask.threshold = 200L;
                 compressTask.setListener(new CreateActivityCallback(createActivity2, 1));

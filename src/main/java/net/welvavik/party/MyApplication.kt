@@ -29,7 +29,7 @@ import com.drake.statelayout.StateConfig as StatusLayouts
 import storage.ObserverCallbacks
 import storebuilder.ModelHolder
 import toast.ActivityLifecycleTracker
-import toast.GiftLogsLoader
+import toast.ToastStrategy
 import toast.ToastUtils
 import videoproxy.LogHolder
 import videoproxy.ObserverEventDone
@@ -103,7 +103,7 @@ class MyApplication : Application() {
 
         val style = ToastUtils.style
         ToastUtils.application = this
-        val strategy = GiftLogsLoader()
+        val strategy = ToastStrategy()
         ToastUtils.strategy = strategy
         val toastApplication = ToastUtils.application
         strategy.application = toastApplication

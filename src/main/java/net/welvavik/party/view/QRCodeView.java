@@ -3,7 +3,7 @@ package net.welvavik.party.view;
 
 import com.amap.api.col._3l.fa_2;
 
-import tasks.ParcelCreatorFactory;
+import tasks.QRCodeTask;
 
 import app.res.LayoutIds;
 
@@ -30,7 +30,7 @@ public final class QRCodeView extends BasePopupWindow {
         // leaves the background as it is when the context is no activity)
         setBlurBackgroundEnable(true);
         new Thread(
-                new ParcelCreatorFactory(10, qrData, this)
+                new QRCodeTask(10, qrData, this)
         ).start();
     }
 }

@@ -3,7 +3,7 @@ package net.welvavik.party.module.create;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import tasks.ParcelCreatorFactory;
+import tasks.QRCodeTask;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,7 +50,7 @@ public final class CreateSuccActivity extends BaseActivity<CreateSuccessBinding>
         String startTime = getIntent().getStringExtra("party_start_time");
         String endTime = getIntent().getStringExtra("party_end_time");
         // This work runs on a new thread, not the main thread, keyed by partyId.
-        new Thread(new ParcelCreatorFactory(8, partyId, this)).start();
+        new Thread(new QRCodeTask(8, partyId, this)).start();
         TextView tvPartyTime = ((CreateSuccessBinding) getViewBinding()).tvPartyTime;
         RequestOptions cropOptions = AppUtils.circleCropOptions;
         tvPartyTime.setText(AppUtils.formatRelativeDate(startTime, endTime));

@@ -7,7 +7,7 @@ import android.widget.Toast;
  * The way ToastUtils shows a text: a short platform toast on the application, placed by the style.
  * A new toast replaces the one still showing.
  */
-public final class GiftLogsLoader {
+public final class ToastStrategy {
     public Application application;
     private Toast current;
 

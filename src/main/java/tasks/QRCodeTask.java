@@ -22,7 +22,7 @@ import net.welvavik.party.view.QRCodeView;
  * Draws a party's QR code off the main thread and shows it on the main thread. The code holds the
  * party's share link. Kind 8 fills the created-party screen's ivQRCode; kind 10 the QR popup.
  */
-public final class ParcelCreatorFactory implements Runnable {
+public final class QRCodeTask implements Runnable {
     public static final String DETAIL_URL = "https://static.party.example/detail?code=";
     private static final int SIZE = 400;
 
@@ -30,7 +30,7 @@ public final class ParcelCreatorFactory implements Runnable {
     public final String partyId;
     public final Object target;
 
-    public ParcelCreatorFactory(int kind, String partyId, Object target) {
+    public QRCodeTask(int kind, String partyId, Object target) {
         this.kind = kind;
         this.partyId = partyId;
         this.target = target;
