@@ -46,7 +46,6 @@ public final class HomePageObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
-                int i = HomePageActivity.defaultValue;
                 HomePageActivity homePageActivity = this.activity;
                 MyUserBean myUserBean = null;
                 TextView nickView = ((HomePageBinding) homePageActivity.getViewBinding()).tvNick;
@@ -142,7 +141,6 @@ public final class HomePageObserver implements Observer {
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(str, "message");
-                int i2 = HomePageActivity.defaultValue;
                 homePageActivity.updateFollowButton();
                 homePageActivity.dismissLoading();
                 ToastUtils.showToast(str);
@@ -150,7 +148,6 @@ public final class HomePageObserver implements Observer {
             default:
                 Intrinsics.checkNotNullParameter(str, "message");
                 homePageActivity.dismissLoading();
-                int i3 = HomePageActivity.defaultValue;
                 BaseResponse baseResponse = homePageActivity.getViewModel().response;
                 // Only state 0 counts as success. A null response or any other state toasts the
                 // response's msg.

@@ -23,7 +23,6 @@ import app.binding.WithdrawLogsBinding;
 import app.util2.AppUtils;
 import app.task.ApiResultState;
 import app.home.AppSession;
-import com.bumptech.glide.request.RequestOptions;
 import redpacket.RedPacketUiState;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
@@ -175,10 +174,8 @@ public final class ResultObserver implements Observer {
                 // later page the rows already shown stay.
                 if ("load_error".equals(str)) {
                     MemberListActivity memberListActivity = (MemberListActivity) this.target;
-                    int initFlag = MemberListActivity.INIT_FLAG;
                     if (memberListActivity.getViewModel().page == 1) {
                         StateLayout state = ((MemberListBinding) memberListActivity.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         ((MemberListBinding) memberListActivity.getViewBinding()).refreshLayout.i();
@@ -197,7 +194,6 @@ public final class ResultObserver implements Observer {
                     // treated alike and show the empty state.
                     if (users == null || users.isEmpty()) {
                         StateLayout state = ((MemberListBinding) memberListActivity2.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                         ((MemberListBinding) memberListActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
@@ -229,7 +225,6 @@ public final class ResultObserver implements Observer {
                     LikeFragment likeFragment = (LikeFragment) this.target;
                     if (likeFragment.getViewModel().page == 1) {
                         StateLayout state = likeFragment.getViewBinding().state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         likeFragment.getViewBinding().refreshLayout.i();
@@ -246,7 +241,6 @@ public final class ResultObserver implements Observer {
                     }
                     if (likes == null || likes.isEmpty()) {
                         StateLayout state = likeFragment2.getViewBinding().state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                         likeFragment2.getViewBinding().refreshLayout.s(true);
                     } else {
@@ -293,7 +287,6 @@ public final class ResultObserver implements Observer {
                 // When the response or its data is missing, the amount argument below is null.
                 if (baseResponse != null && (data = (RedPacketDetailResultBean) baseResponse.getData()) != null) {
                     int cents = data.getAmount();
-                    RequestOptions appInfo = AppUtils.circleCropOptions;
                     amount = AppUtils.formatCents(cents);
                 } else {
                     amount = null;
@@ -364,7 +357,6 @@ public final class ResultObserver implements Observer {
                         }
                         if (Objects.equals(user_id, myUserId)) {
                             TextView amountText = ((RedPacketDetailBinding) redPacketDetailActivity.getViewBinding()).amountText;
-                            RequestOptions appInfo = AppUtils.circleCropOptions;
                             amountText.setText(AppUtils.formatCents(next.getAmount()));
                             return;
                         }
@@ -442,7 +434,6 @@ public final class ResultObserver implements Observer {
                     SelectGameActivity selectGameActivity = (SelectGameActivity) this.target;
                     if (selectGameActivity.getViewModel().page == 1) {
                         StateLayout state = ((SelectGameBinding) selectGameActivity.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         ((SelectGameBinding) selectGameActivity.getViewBinding()).refreshLayout.i();
@@ -461,7 +452,6 @@ public final class ResultObserver implements Observer {
                     // here calls refreshLayout.s.
                     if (items == null || items.isEmpty()) {
                         StateLayout state = ((SelectGameBinding) selectGameActivity2.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                     } else {
                         // entry for choosing no game, placed first
@@ -500,10 +490,8 @@ public final class ResultObserver implements Observer {
             case 13: {
                 if ("load_error".equals(str)) {
                     SelectGameStartActivity selectGameStartActivity = (SelectGameStartActivity) this.target;
-                    int initFlag = SelectGameStartActivity.INIT_FLAG;
                     if (selectGameStartActivity.getViewModel().page == 1) {
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).refreshLayout.i();
@@ -520,7 +508,6 @@ public final class ResultObserver implements Observer {
                     }
                     if (items == null || items.isEmpty()) {
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                     } else {
                         RecyclerView recyclerView = ((SelectGameStartBinding) selectGameStartActivity2.getViewBinding()).recyclerView;
@@ -554,7 +541,6 @@ public final class ResultObserver implements Observer {
                 if ("load_error".equals(str)) {
                     SplashActivity splashActivity = (SplashActivity) this.target;
                     StateLayout stateLayout = ((StateBinding) splashActivity.getViewBinding()).stateLayout;
-                    int stateFlag = StateLayout.k;
                     stateLayout.i(statusError, null);
                 } else {
                     SplashActivity splashActivity = (SplashActivity) this.target;
@@ -587,7 +573,6 @@ public final class ResultObserver implements Observer {
                     CoinLogsActivity coinLogsActivity = (CoinLogsActivity) this.target;
                     if (coinLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         ((CoinLogsActivityBinding) coinLogsActivity.getViewBinding()).refreshLayout.i();
@@ -604,7 +589,6 @@ public final class ResultObserver implements Observer {
                     }
                     if (items == null || items.isEmpty()) {
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                         ((CoinLogsActivityBinding) coinLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
@@ -632,7 +616,6 @@ public final class ResultObserver implements Observer {
                     GiftLogsActivity giftLogsActivity = (GiftLogsActivity) this.target;
                     if (giftLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         ((GiftLogsActivityBinding) giftLogsActivity.getViewBinding()).refreshLayout.i();
@@ -649,7 +632,6 @@ public final class ResultObserver implements Observer {
                     }
                     if (items == null || items.isEmpty()) {
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                         ((GiftLogsActivityBinding) giftLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {
@@ -676,7 +658,6 @@ public final class ResultObserver implements Observer {
                 // The message is ignored. The balance comes from the session's login result, not
                 // from the observed value.
                 WalletActivity walletActivity = (WalletActivity) this.target;
-                int initFlag = WalletActivity.INIT_FLAG;
                 TextView balanceText = ((WalletActivityBinding) walletActivity.getViewBinding()).balanceButton;
                 String balance = null;
                 LoginResultBean loginResultBean = AppSession.loginResult;
@@ -712,7 +693,6 @@ public final class ResultObserver implements Observer {
                     WithdrawLogsActivity withdrawLogsActivity = (WithdrawLogsActivity) this.target;
                     if (withdrawLogsActivity.getViewModel().page == 1) {
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusError, null);
                     } else {
                         ((WithdrawLogsBinding) withdrawLogsActivity.getViewBinding()).refreshLayout.i();
@@ -729,7 +709,6 @@ public final class ResultObserver implements Observer {
                     }
                     if (logs == null || logs.isEmpty()) {
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).state;
-                        int stateFlag = StateLayout.k;
                         state.i(statusEmpty, null);
                         ((WithdrawLogsBinding) withdrawLogsActivity2.getViewBinding()).refreshLayout.s(true);
                     } else {

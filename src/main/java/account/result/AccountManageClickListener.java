@@ -6,7 +6,6 @@ import android.view.View;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import net.welvavik.party.bean.ExternalBindResultBean;
-import net.welvavik.party.bean.LoginResultBean;
 import net.welvavik.party.bean.ThirdAccount;
 import net.welvavik.party.module.accountmanage.AccountManageActivity;
 import net.welvavik.party.module.phone.VerifyPhoneActivity;
@@ -14,7 +13,6 @@ import net.welvavik.party.network.base.BaseResponse;
 
 import ui.dialog.CommonDialogBuilder;
 import app.res.StringResourceIds;
-import app.home.AppSession;
 import toast.ToastUtils;
 import util.NullChecks;
 import wechat.WXApiFactory;
@@ -65,7 +63,6 @@ public final class AccountManageClickListener implements View.OnClickListener {
                 ThirdAccount wx = (baseResponse2 == null || ((ExternalBindResultBean) baseResponse2.getData()) == null || ((ExternalBindResultBean) baseResponse2.getData()).getBind_info() == null) ? null : ((ExternalBindResultBean) baseResponse2.getData()).getBind_info().getWx();
                 if (wx == null) {
                     accountManageActivity.showLoading();
-                    LoginResultBean loginResultBean = AppSession.loginResult;
                     boolean isWXAppInstalled = WXApiFactory.getApi().isWXAppInstalled();
                     if (!isWXAppInstalled) {
                         ToastUtils.showRes(StringResourceIds.wx_no);

@@ -59,7 +59,6 @@ public final class ActionDialogListener implements DialogInterface.OnClickListen
             }
             case 1: {
                 ChatActivity chatActivity = (ChatActivity) obj;
-                int requestCode = ChatActivity.REQUEST_CODE;
                 NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 dialogInterface.dismiss();
                 chatActivity.showLoading();

@@ -3,7 +3,6 @@ package account.result;
 import android.content.DialogInterface;
 
 import net.welvavik.party.module.accountmanage.AccountManageActivity;
-import net.welvavik.party.module.chat.ChatActivity;
 import net.welvavik.party.module.homepage.HomePageActivity;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
@@ -35,7 +34,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 return;
             }
             case 1: {
-                int requestCode = ChatActivity.REQUEST_CODE;
                 dialogInterface.dismiss();
                 return;
             }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestOptions;
 import com.google.zxing.InvertedLuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -233,7 +232,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 }
                 if (i != 0) {
                     if (i == 1) {
-                        RequestOptions appInfoHolder = AppUtils.circleCropOptions;
                         PartyActivity partyActivity = (PartyActivity) baseActivity;
                         PartyDetailBean partyDetailBean = partyActivity.getViewModel().partyDetail;
                         String start_time = partyDetailBean != null ? partyDetailBean.getStart_time() : null;
@@ -589,7 +587,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
             case 3:
                 g_2.j(titleBar, "titleBar");
                 HomePageActivity homePageActivity = (HomePageActivity) baseActivity;
-                int homeDefaultValue = HomePageActivity.defaultValue;
                 homePageActivity.getClass();
                 ArrayList<CharSequence> menuItems = new ArrayList<>();
                 menuItems.add(homePageActivity.getString(StringResourceIds.report));
@@ -660,7 +657,6 @@ public final class ActivityActionListener implements OnResultCallbackListener, O
                 OnTitleBarListener.super.onRightClick(titleBar);
                 ArrayList<SelectCardBean> selections = new ArrayList<>();
                 SelectCardActivity selectCardActivity = (SelectCardActivity) baseActivity;
-                int cardDefaultValue = SelectCardActivity.DEFAULT_VALUE;
                 GameRoundListBean gameRoundListBean = selectCardActivity.getViewModel().roundList;
                 if (gameRoundListBean != null) {
                     rounds = gameRoundListBean.getRounds();

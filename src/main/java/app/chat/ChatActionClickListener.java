@@ -62,7 +62,6 @@ public final class ChatActionClickListener implements View.OnClickListener {
         ChatActivity chatActivity = this.activity;
         switch (i) {
             case 0:
-                int companion = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The click does nothing when canSend rejects the current partyId. No message is
                 // shown.
@@ -74,7 +73,6 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 PictureSelector.create(chatActivity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isGif(false).setImageEngine(ImageEngineHolder.engine).forResult(new ActivityActionListener(chatActivity, 0));
                 return;
             case 1:
-                int companion2 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 PartyDetailBean partyDetailBean = chatActivity.getViewModel().partyDetail;
                 String user_id = partyDetailBean != null ? partyDetailBean.getUser_id() : null;
@@ -103,7 +101,6 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 chatActivity.startActivity(intent);
                 return;
             case 2:
-                int companion3 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intent intent2 = new Intent(chatActivity, RedPacketActivity.class);
                 intent2.putExtra("red_packet_is_private", chatActivity.isPrivateChat);
@@ -133,7 +130,6 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 chatActivity.resultLauncher.launch(intent2);
                 return;
             case 3:
-                int companion4 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 MemberBean memberBean = chatActivity.selectedMember;
                 // A receiver is set only when a member was selected. Otherwise the panel keeps its
@@ -149,7 +145,6 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 return;
             // Handles action 4 and every other value not matched above.
             default:
-                int companion5 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intent intent3 = new Intent(chatActivity, SelectMemberActivity.class);
                 intent3.putExtra("navigation_title", chatActivity.getString(StringResourceIds.select_member));

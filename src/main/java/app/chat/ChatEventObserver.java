@@ -128,7 +128,6 @@ public final class ChatEventObserver implements Observer {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(message, "message");
-                int requestCode = ChatActivity.REQUEST_CODE;
                 // The message carries a chat id. Events for any other chat are dropped without
                 // touching the list.
                 if (Intrinsics.areEqual(chatActivity.getViewModel().chatId, message)) {
@@ -145,7 +144,6 @@ public final class ChatEventObserver implements Observer {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(message, "message");
-                int requestCode = ChatActivity.REQUEST_CODE;
                 if (Intrinsics.areEqual(chatActivity.getViewModel().chatId, message)) {
                     RecyclerView recyclerView = ((ChatBinding) chatActivity.getViewBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
@@ -160,7 +158,6 @@ public final class ChatEventObserver implements Observer {
             case 4: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 RequestBuilder request = Glide.with(chatActivity).asDrawable().apply(AppUtils.circleCropOptions);
-                int requestCode = ChatActivity.REQUEST_CODE;
                 UserInfoBean userInfo = chatActivity.getViewModel().userInfo;
                 UserBean user = userInfo == null ? null : userInfo.getUser();
                 RequestBuilder loadRequest = request.load(user == null ? null : user.getPortrait());
@@ -182,7 +179,6 @@ public final class ChatEventObserver implements Observer {
             case 5: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 RequestBuilder request = Glide.with(chatActivity).asDrawable().apply(AppUtils.circleCropOptions);
-                int requestCode = ChatActivity.REQUEST_CODE;
                 PartyDetailBean partyDetailBean = chatActivity.getViewModel().partyDetail;
                 RequestBuilder loadRequest = request.load(partyDetailBean == null ? null : partyDetailBean.getCover());
                 loadRequest.into(new DrawableTarget(chatActivity, 1));
@@ -230,7 +226,6 @@ public final class ChatEventObserver implements Observer {
             }
             case 8: {
             Intrinsics.checkNotNullParameter(message, "message");
-            int requestCode = ChatActivity.REQUEST_CODE;
             BaseResponse baseResponse = chatActivity.getViewModel().relationResponse;
             // Response state 0 means success. A null response is treated as failure and shows a
             // toast with a null message.
@@ -268,7 +263,6 @@ public final class ChatEventObserver implements Observer {
             case 9: {
             Intrinsics.checkNotNullParameter(message, "message");
             chatActivity.dismissLoading();
-            int requestCode = ChatActivity.REQUEST_CODE;
             BaseResponse baseResponse = chatActivity.getViewModel().userInfoResponse;
             if (baseResponse != null && baseResponse.getState() == 0) {
                 success = true;
@@ -309,7 +303,6 @@ public final class ChatEventObserver implements Observer {
             case 11: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 chatActivity.dismissLoading();
-                int requestCode = ChatActivity.REQUEST_CODE;
                 ConversationBean conversationBean = (ConversationBean) ConversationViewModel.conversations.get(chatActivity.getViewModel().conversationId);
                 ArrayList<MessageBean> items = conversationBean == null ? null : conversationBean.getItems();
                 // Throws if the conversation is not cached, because items must be non-null.
@@ -325,7 +318,6 @@ public final class ChatEventObserver implements Observer {
             case 13: {
                 Intrinsics.checkNotNullParameter(message, "message");
                 chatActivity.dismissLoading();
-                int requestCode = ChatActivity.REQUEST_CODE;
                 // quitResponse is read without a null check, so it must be set before this event
                 // fires.
                 if (chatActivity.getViewModel().sendResponse.getState() != 0) {
@@ -339,7 +331,6 @@ public final class ChatEventObserver implements Observer {
             default: {
             Intrinsics.checkNotNullParameter(message, "message");
             chatActivity.dismissLoading();
-            int requestCode = ChatActivity.REQUEST_CODE;
             BaseResponse baseResponse = chatActivity.getViewModel().partyResponse;
             if (baseResponse != null && baseResponse.getState() == 0) {
                 success = true;
@@ -416,7 +407,6 @@ public final class ChatEventObserver implements Observer {
                 // screen and to find the packet's message.
                 int redPacketId = ((Number) value).intValue();
                 chatActivity.dismissLoading();
-                int requestCode = ChatActivity.REQUEST_CODE;
                 BaseResponse baseResponse = chatActivity.getViewModel().memberResponse;
                 if (baseResponse != null && baseResponse.getState() == 0) {
                     BaseResponse baseResponse2 = chatActivity.getViewModel().memberResponse;

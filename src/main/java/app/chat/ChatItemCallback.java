@@ -228,7 +228,6 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     } else {
                         ((ConstraintLayout) $this$onBind.findView(IdRes.lRedContent)).setBackgroundResource(DrawableRes.bg_chat_redpacket);
                     }
-                    int request_code = ChatActivity.REQUEST_CODE;
                     PartyDetailBean partyDetail = self.getViewModel().partyDetail;
                     if (Intrinsics.areEqual(partyDetail != null ? partyDetail.getUser_id() : null, ((MessageBean) $this$onBind.getModel()).getSender())) {
                         ((TextView) $this$onBind.findView(IdRes.tvAdmin)).setVisibility(0);
@@ -642,7 +641,6 @@ public final class ChatItemCallback extends LambdaBase implements Function1 {
                     ((TextView) $this$onBind.findView(IdRes.tvContent)).setText(self.getString(StringResourceIds.game_end_msg));
                 } else if (type == LayoutIds.chat_item_time_group) {
                     TextView $this$apply14 = (TextView) $this$onBind.findView(IdRes.tvContent);
-                    RequestOptions circleCropOptions = AppUtils.circleCropOptions;
                     String timeText = "";
                     long timestamp = ((MessageBean) $this$onBind.getModel()).getTimestamp();
                     // A zero timestamp leaves the row text empty and never formats the epoch.

@@ -35,8 +35,6 @@ public final class ImproveInfoClickListener implements View.OnClickListener {
         ImproveInfoActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                // static read of the activity class; the value is not used
-                int marker = ImproveInfoActivity.initMarker;
                 // Picks a single image with GIFs excluded. The result goes to MediaResultListener
                 // with kind 3.
                 PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setSelectionMode(1).isGif(false)
@@ -44,19 +42,16 @@ public final class ImproveInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int marker = ImproveInfoActivity.initMarker;
                 activity.sex = 1;
                 activity.updateSexSelection();
                 return;
             }
             case 2: {
-                int marker = ImproveInfoActivity.initMarker;
                 activity.sex = 2;
                 activity.updateSexSelection();
                 return;
             }
             default: {
-                int marker = ImproveInfoActivity.initMarker;
                 String name = StringUtils.trim(((ImproveInfoBinding) activity.getViewBinding()).etNickname.getText().toString()).toString();
                 activity.nickname = name;
                 // A blank or whitespace-only name stops here with a toast. No loading is shown and

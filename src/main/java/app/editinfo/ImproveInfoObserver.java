@@ -47,8 +47,6 @@ public final class ImproveInfoObserver implements Observer {
                         user = null;
                     }
                     if (user != null) {
-                        // static read of the activity class; the value is not used
-                        int marker = ImproveInfoActivity.initMarker;
                         // The session user takes the portrait from the view model, and the avatar
                         // below is reloaded from that session value.
                         user.setPortrait(activity.getViewModel().portrait);
@@ -64,7 +62,6 @@ public final class ImproveInfoObserver implements Observer {
                         }
                     }
                     com.bumptech.glide.RequestBuilder request = requests.load(portrait).placeholder(DrawableRes.avator).apply(AppUtils.circleCropOptions);
-                    int marker = ImproveInfoActivity.initMarker;
                     request.into(((ImproveInfoBinding) activity.getViewBinding()).ivAvatar);
                 } else {
                     ToastUtils.show(response.getMsg());
@@ -72,7 +69,6 @@ public final class ImproveInfoObserver implements Observer {
                 return;
             }
             default: {
-                int marker = ImproveInfoActivity.initMarker;
                 // The observed value is ignored here. Success is judged by the current value of
                 // the name LiveData.
                 BaseResponse updateResult = (BaseResponse) ((LiveData) activity.getViewModel().nameLive$delegate.getValue()).getValue();

@@ -45,8 +45,6 @@ public final class PortraitUploadHandler extends LambdaBase implements Function1
             case 0: {
                 File file = (File) obj;
                 activity.showLoading();
-                // static read of the activity class; the value is not used
-                int marker = ImproveInfoActivity.initMarker;
                 ImproveInfoViewModel viewModel = activity.getViewModel();
                 String absolutePath = file.getAbsolutePath();
                 String bucketName = MMKV.g().f("bucket_name");

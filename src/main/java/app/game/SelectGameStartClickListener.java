@@ -31,7 +31,6 @@ public final class SelectGameStartClickListener implements View.OnClickListener 
         // reloads games from the error view.
         switch (this.kind) {
             case 0: {
-                int flag = SelectGameStartActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SelectCardActivity.class);
                 GameBean gameBean = activity.gameBean;
@@ -41,7 +40,6 @@ public final class SelectGameStartClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                int flag = SelectGameStartActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SortMemberActivity.class);
                 GameBean gameBean = activity.gameBean;
@@ -64,7 +62,6 @@ public final class SelectGameStartClickListener implements View.OnClickListener 
             }
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int flag = SelectGameStartActivity.NO_FLAG;
                 StateLayout stateLayout = ((SelectGameStartBinding) activity.getViewBinding()).state;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, "viewBinding.state");
                 // Calls StateLayout.h on the state view and then reloads, keeping the page stored

@@ -43,7 +43,6 @@ public final class SelectGameStartPageCallback extends LambdaBase implements Fun
         switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(layout, "$this$onRefresh");
-                int flag = SelectGameStartActivity.NO_FLAG;
                 // Refresh starts again from page 1.
                 activity.getViewModel().page = 1;
                 activity.getViewModel().loadGames();
@@ -51,7 +50,6 @@ public final class SelectGameStartPageCallback extends LambdaBase implements Fun
             }
             default: {
                 Intrinsics.checkNotNullParameter(layout, "$this$onLoadMore");
-                int flag = SelectGameStartActivity.NO_FLAG;
                 // Load-more asks for the next page. No upper bound is applied here.
                 activity.getViewModel().page = activity.getViewModel().page + 1;
                 activity.getViewModel().loadGames();

@@ -29,7 +29,6 @@ import net.welvavik.party.bean.PartyBean;
 import net.welvavik.party.module.home.FollowFragment;
 import net.welvavik.party.module.map.MapActivity;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import functions.ClassKey;
 import functions.ClassKeys;
@@ -61,7 +60,6 @@ public final class FollowClickHandler extends LambdaBase implements Function2 {
             case 0:
                 Checks.checkParameter(baseViewHolder, "$this$onClick");
                 FollowFragment followFragment = this.fragment;
-                RequestOptions infoHolder = AppUtils.circleCropOptions;
                 // The date text is built from both the start and the end time.
                 String formatRelativeDate = AppUtils.formatRelativeDate(((PartyBean) baseViewHolder.getModel()).getStart_time(), ((PartyBean) baseViewHolder.getModel()).getEnd_time());
                 String string = followFragment.getString(StringResourceIds.chat_invite_party);

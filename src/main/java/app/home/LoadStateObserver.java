@@ -39,7 +39,6 @@ public final class LoadStateObserver implements Observer {
                 if (followFragment.getViewModel().items.isEmpty()) {
                     StateLayout stateLayout2 = followFragment.getViewBinding().stateLayout;
                     Checks.checkExpression(stateLayout2, "viewBinding.state");
-                    int stateFlag = StateLayout.k;
                     stateLayout2.i(Status.EMPTY, null);
                 } else {
                     StateLayout stateLayout3 = followFragment.getViewBinding().stateLayout;

@@ -39,7 +39,6 @@ public final class LocationListener implements AMapLocationListener {
                 return;
             default:
                 MapSelectActivity mapSelectActivity = (MapSelectActivity) obj;
-                int defaultFlag = MapSelectActivity.DEFAULT_MODE;
                 Checks.checkParameter(mapSelectActivity, "this$0");
                 // A null location is ignored. Error code 0 means success; any other code shows a
                 // toast and logs the code.

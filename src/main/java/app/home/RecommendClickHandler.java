@@ -16,7 +16,6 @@ import app.lambda.AdapterLambdas;
 import app.adapter.BaseViewHolder;
 import app.util.UnitValue;
 import binding.BindingAdapterSetup;
-import com.bumptech.glide.request.RequestOptions;
 import functions.ClassKey;
 import functions.ClassKeys;
 import app.res.IdRes;
@@ -51,7 +50,6 @@ public final class RecommendClickHandler extends yb.i_2 implements Function2 {
         switch (this.actionId) {
             case 0: {
                 qb.g_2.j(viewHolder, "$this$onClick");
-                RequestOptions circleCropOptions = AppUtils.circleCropOptions;
                 PartyBean partyBean = (PartyBean) viewHolder.getModel();
                 String partyDate = AppUtils.formatRelativeDate(partyBean.getStart_time(), partyBean.getEnd_time());
                 String string = recommendFragment.getString(StringResourceIds.chat_invite_party);

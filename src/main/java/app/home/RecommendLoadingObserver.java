@@ -39,7 +39,6 @@ public final class RecommendLoadingObserver implements Observer {
                 if (recommendFragment.getViewModel().items.isEmpty()) {
                     StateLayout stateLayout2 = recommendFragment.getViewBinding().state;
                     qb.g_2.i(stateLayout2, "viewBinding.state");
-                    int stateFlag = StateLayout.k;
                     stateLayout2.i(Status.EMPTY, null);
                 } else {
                     StateLayout stateLayout3 = recommendFragment.getViewBinding().state;

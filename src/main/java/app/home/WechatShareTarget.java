@@ -11,7 +11,6 @@ import wechat.WechatApiHolder;
 import app.util2.AppUtils;
 import app.party.WeChatWebpageTarget;
 
-import net.welvavik.party.bean.LoginResultBean;
 
 
 import com.bumptech.glide.request.target.CustomTarget;
@@ -51,7 +50,6 @@ public final class WechatShareTarget extends CustomTarget<Bitmap> {
         // Scene 0 is the SDK's chat session scene.
         req.scene = 0;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
-        LoginResultBean loginResultBean = AppSession.loginResult;
         WechatApiHolder.getApi().sendReq(req);
     }
 

@@ -6,7 +6,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import net.welvavik.party.bean.LoginResultBean;
 
 import app.util2.AppUtils;
 import wechat.WXApiFactory;
@@ -49,7 +48,6 @@ public final class WechatShareTarget2 extends CustomTarget<Bitmap> {
         req.message = wXMediaMessage;
         req.scene = 0;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
-        LoginResultBean loginResultBean = AppSession.loginResult;
         WXApiFactory.api().sendReq(req);
     }
 

@@ -50,7 +50,6 @@ public final class ChangeObserver implements Observer {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "message");
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 BadgeDrawable orCreateBadge = ((NavigationBinding) mainActivity.getViewBinding()).navigationView.getRealView_2().getOrCreateBadge(IdRes.navigation_item3);
                 // The count comes from ConversationViewModel.unreadCount, not from the observed
                 // message.

@@ -9,7 +9,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import app.home.AppSession;
 import app.util2.AppUtils;
 
-import net.welvavik.party.bean.LoginResultBean;
 
 import android.graphics.drawable.Drawable;
 
@@ -48,7 +47,6 @@ public final class WeChatWebpageTarget extends CustomTarget {
         req.message = wXMediaMessage;
         req.scene = 0;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
-        LoginResultBean loginResult = AppSession.loginResult;
         AppSession.wxApi.sendReq(req);
     }
 

@@ -30,14 +30,12 @@ public final class RechargeClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0: {
                 RechargeActivity this$0 = this.activity;
-                int flag = RechargeActivity.FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 1: {
                 RechargeActivity this$0 = this.activity;
-                int flag = RechargeActivity.FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The loading indicator is shown before the coroutine starts and is not hidden on
                 // this path.
@@ -53,7 +51,6 @@ public final class RechargeClickListener implements View.OnClickListener {
             }
             default: {
                 RechargeActivity this$0 = this.activity;
-                int flag = RechargeActivity.FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent(this$0, (Class<?>) WebActivity.class);
                 intent.putExtra("url", "https://img.app-host.example/html/recharge.html");

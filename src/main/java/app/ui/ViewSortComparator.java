@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.core.view.ViewAnimatorRegistry;
 import androidx.core.view.ViewElevation;
 import androidx.recyclerview.widget.PrefetchTask;
 
@@ -21,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.WeakHashMap;
 
 import net.welvavik.party.bean.ConversationBean;
 import net.welvavik.party.bean.MessageBean;
@@ -58,7 +56,6 @@ public final class ViewSortComparator implements Comparator {
     public final int compareViews(View view1, View view2) {
         switch (this.mode) {
             case 3: {
-                WeakHashMap animators = ViewAnimatorRegistry.animators;
                 float z1 = ViewElevation.getZ(view1);
                 float z2 = ViewElevation.getZ(view2);
                 // higher Z sorts first

@@ -31,7 +31,6 @@ public final class GiftClickListener implements View.OnClickListener {
         GiftView giftView = this.view;
         switch (i) {
             case 0:
-                int i2 = GiftView.stableFlag;
                 Intrinsics.checkNotNullParameter(giftView, "this$0");
                 Context context = giftView.getContext();
                 context.startActivity(new Intent(context, RechargeActivity.class));

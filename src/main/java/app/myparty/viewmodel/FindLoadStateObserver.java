@@ -41,7 +41,6 @@ public final class FindLoadStateObserver implements Observer {
                     if (findFragment.getViewModel().page == 1) {
                         StateLayout stateLayout = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout, "viewBinding.state");
-                        int stateDefault = StateLayout.k;
                         stateLayout.i(Status.ERROR, null);
                     } else {
                         findFragment.getViewBinding().pageRefreshLayout.i();
@@ -55,7 +54,6 @@ public final class FindLoadStateObserver implements Observer {
                     if (collection == null || collection.isEmpty()) {
                         StateLayout stateLayout2 = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout2, "viewBinding.state");
-                        int stateDefault = StateLayout.k;
                         stateLayout2.i(Status.EMPTY, null);
                         findFragment.getViewBinding().pageRefreshLayout.s(true);
                     } else {

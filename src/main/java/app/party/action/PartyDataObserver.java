@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 
 import account.result.DismissDialogListener;
 import kotlin.jvm.internal.Intrinsics;
-import com.bumptech.glide.request.RequestOptions;
 import app.res.DrawableRes;
 import app.res.StringResourceIds;
 import app.text.StringUtils;
@@ -115,7 +114,6 @@ public final class PartyDataObserver implements Observer {
                     PartyDetailBean coverDetail = this.activity.getViewModel().partyDetail;
                     Glide.with(this.activity).load(coverDetail != null ? coverDetail.getCover() : null).placeholder(DrawableRes.image).into(((ActivityPartyBinding) this.activity.getViewBinding()).ivHead);
                     PartyDetailBean portraitDetail = this.activity.getViewModel().partyDetail;
-                    RequestOptions circleCrop = AppUtils.circleCropOptions;
                     Glide.with(this.activity).load(portraitDetail != null ? portraitDetail.getPortrait() : null).apply(AppUtils.circleCropOptions).placeholder(DrawableRes.avator).into(((ActivityPartyBinding) this.activity.getViewBinding()).avatarView);
                     PartyDetailBean nickDetail = this.activity.getViewModel().partyDetail;
                     ((ActivityPartyBinding) this.activity.getViewBinding()).tvName.setText(nickDetail != null ? nickDetail.getNick() : null);

@@ -8,12 +8,10 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import app.home.AppSession;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import app.util2.AppUtils;
 import app.party.WeChatWebpageTarget;
-import net.welvavik.party.bean.LoginResultBean;
 
 /**
  * Image target that sends a webpage share to WeChat once the thumbnail bitmap has loaded.
@@ -37,7 +35,6 @@ public final class WxShareTarget extends CustomTarget {
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = this.title;
         wXMediaMessage.description = this.description;
-        RequestOptions circleCrop = AppUtils.circleCropOptions;
         // The loaded bitmap becomes the message thumbnail as JPEG bytes.
         wXMediaMessage.thumbData = AppUtils.bitmapToJpegBytes(WeChatWebpageTarget.scaleForThumb(resource));
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -46,7 +43,6 @@ public final class WxShareTarget extends CustomTarget {
         // Scene 0 is the SDK's chat-session scene.
         req.scene = 0;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
-        LoginResultBean loginResult = AppSession.loginResult;
         // The request is sent only from here, so a share happens only after the bitmap is
         // delivered.
         AppSession.wxApi.sendReq(req);

@@ -29,7 +29,6 @@ public final class SortMemberClickListener implements View.OnClickListener {
         SortMemberActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int flag = SortMemberActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Shuffles the view model's list in place, then redraws the whole list.
                 Collections.shuffle(activity.getViewModel().memberResult.getParticipate_list());
@@ -38,7 +37,6 @@ public final class SortMemberClickListener implements View.OnClickListener {
                 RecyclerHelper.getBindingAdapter(recyclerView).notifyDataSetChanged();
                 return;
             default:
-                int startFlag = SortMemberActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Loading stays shown until the start-result observer dismisses it.
                 activity.showLoading();

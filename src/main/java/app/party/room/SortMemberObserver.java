@@ -24,7 +24,6 @@ public final class SortMemberObserver implements Observer {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(message, "message");
-                int flag = SortMemberActivity.NO_FLAG;
                 RecyclerView recyclerView = ((ActivitySortMemberBinding) activity.getViewBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "viewBinding.recyclerView");
                 // The message text is only null-checked. The models come from the view model.
@@ -34,7 +33,6 @@ public final class SortMemberObserver implements Observer {
                 Intrinsics.checkNotNullParameter(message, "message");
                 // Pairs with the loading shown when start was tapped.
                 activity.dismissLoading();
-                int startFlag = SortMemberActivity.NO_FLAG;
                 // State 0 counts as success and closes the screen. Any other state shows the
                 // response message instead.
                 if (activity.getViewModel().response.getState() == 0) {

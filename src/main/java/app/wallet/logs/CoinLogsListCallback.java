@@ -62,7 +62,6 @@ public final class CoinLogsListCallback extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
                 ((TextView) onBind.findView(IdRes.tvTitle)).setText(((CoinLogsBean) onBind.getModel()).getDescription());
                 TextView textView = (TextView) onBind.findView(IdRes.tvContent);
-                AppUtils appInfoHolder = AppUtils.INSTANCE;
                 // The time is formatted through AppUtils, and the amount through formatCents.
                 textView.setText(AppUtils.formatTimestamp(((CoinLogsBean) onBind.getModel()).getTime()));
                 ((TextView) onBind.findView(IdRes.tvAmount)).setText(AppUtils.formatCents(((CoinLogsBean) onBind.getModel()).getAmount()));

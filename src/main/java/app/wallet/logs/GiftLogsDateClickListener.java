@@ -16,7 +16,6 @@ import net.welvavik.party.view.DateSelectView;
 import app.binding.GiftLogsActivityBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.SynchronizedLazy;
-import app.util2.AppUtils;
 
 /**
  * One listener type serves three click roles chosen by index. It keeps the activity so each role
@@ -38,7 +37,6 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
         GiftLogsActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int noFlag = GiftLogsActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SynchronizedLazy synchronizedLazy = activity.dateSelectView;
                 DateSelectView dateSelectView = (DateSelectView) synchronizedLazy.getValue();
@@ -52,9 +50,7 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int noFlag = GiftLogsActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppUtils appInfoHolder = AppUtils.INSTANCE;
                 SynchronizedLazy synchronizedLazy = activity.dateSelectView;
                 long selectedMillis = ((DateSelectView) synchronizedLazy.getValue()).selectedMillis;
                 // SimpleDateFormat here uses the device's default time zone and locale. A picked
@@ -88,7 +84,6 @@ public final class GiftLogsDateClickListener implements View.OnClickListener {
                 // The retry path reloads the same month without resetting the page, so the request
                 // that failed is repeated for the same page.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int noFlag = GiftLogsActivity.NO_FLAG;
                 StateLayout state2 = ((GiftLogsActivityBinding) activity.getViewBinding()).state;
                 Intrinsics.checkNotNullExpressionValue(state2, "viewBinding.state");
                 StateLayout.h(state2, null, 7);

@@ -63,7 +63,6 @@ public final class GiftLogsListCallback extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(onBind, "$this$onBind");
                 ((TextView) onBind.findView(IdRes.tvTitle)).setText(((GiftLogsBean) onBind.getModel()).getName());
                 TextView textView = (TextView) onBind.findView(IdRes.tvContent);
-                AppUtils appInfoHolder = AppUtils.INSTANCE;
                 textView.setText(AppUtils.formatTimestamp(((GiftLogsBean) onBind.getModel()).getTime()));
                 // Glide.with(activity) ties the icon load to the activity's lifecycle. Loading
                 // into the row's ImageView on each bind replaces the recycled row's earlier image.

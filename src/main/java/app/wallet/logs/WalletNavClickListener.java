@@ -30,7 +30,6 @@ public final class WalletNavClickListener implements View.OnClickListener {
         WalletActivity activity = this.activity;
         switch (i) {
             case 0: {
-                int noFlag = WalletActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each screen is started from the wallet activity itself, so it is stacked on top
                 // and back returns to the wallet.
@@ -38,13 +37,11 @@ public final class WalletNavClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int noFlag = WalletActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) CoinLogsActivity.class));
                 return;
             }
             case 2: {
-                int noFlag = WalletActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) GiftLogsActivity.class));
                 return;
@@ -52,7 +49,6 @@ public final class WalletNavClickListener implements View.OnClickListener {
             // Every index outside 0 to 2 falls through to withdraw, so an unexpected index still
             // opens that screen.
             default: {
-                int noFlag = WalletActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) WithdrawActivity.class));
                 return;

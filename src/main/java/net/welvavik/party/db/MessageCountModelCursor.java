@@ -1,6 +1,5 @@
 package net.welvavik.party.db;
 
-import objectstore.EntityProperty;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -16,11 +15,8 @@ public final class MessageCountModelCursor extends Cursor<MessageCountModel> {
     public static final int timeColumn;
 
     static {
-        EntityProperty id = ObserverCallbacks.property;
-        EntityProperty user_id = ObserverCallbacks.property;
         // Column index 2 is user_id and 3 is time. The id gets no data column here.
         userIdColumn = 2;
-        EntityProperty time = ObserverCallbacks.property;
         timeColumn = 3;
     }
 

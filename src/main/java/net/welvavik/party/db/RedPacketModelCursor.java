@@ -1,6 +1,5 @@
 package net.welvavik.party.db;
 
-import objectstore.EntityProperty;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -15,8 +14,6 @@ public final class RedPacketModelCursor extends Cursor<RedPacketModel> {
     public static final int stateColumn;
 
     static {
-        EntityProperty id = RedPacketCallbacks.property;
-        EntityProperty state = RedPacketCallbacks.property;
         stateColumn = 2;
     }
 

@@ -20,7 +20,6 @@ import app.party.InviteClickListener;
 
 import listeners.PartyClickListener;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.AppUtils;
 
@@ -52,7 +51,6 @@ public final class CreateSuccActivity extends BaseActivity<CreateSuccessBinding>
         // This work runs on a new thread, not the main thread, keyed by partyId.
         new Thread(new QRCodeTask(8, partyId, this)).start();
         TextView tvPartyTime = ((CreateSuccessBinding) getViewBinding()).tvPartyTime;
-        RequestOptions cropOptions = AppUtils.circleCropOptions;
         tvPartyTime.setText(AppUtils.formatRelativeDate(startTime, endTime));
         ((CreateSuccessBinding) getViewBinding()).btnViewParty.setOnClickListener(new PartyClickListener(1, this, partyId));
         ((CreateSuccessBinding) getViewBinding()).btnShare.setOnClickListener(new InviteClickListener(startTime, endTime, this, partyId));

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observers.ResultObserver;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -63,7 +62,6 @@ public final class EditIntroActivity extends BaseActivity<EditTextBinding> {
         String str = getIntent().getStringExtra("user_intro");
         ((EditTextBinding) getViewBinding()).editText.setText(str);
         ((EditTextBinding) getViewBinding()).editText.requestFocus();
-        RequestOptions cropOptions = AppUtils.circleCropOptions;
         EditText editText = ((EditTextBinding) getViewBinding()).editText;
         Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.editText");
         AppUtils.showKeyboardDelayed(editText);

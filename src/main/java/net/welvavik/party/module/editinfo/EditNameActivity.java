@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observers.ResultObserver;
 
-import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -63,7 +62,6 @@ public final class EditNameActivity extends BaseActivity<SearchBinding> {
         String str = getIntent().getStringExtra("user_name");
         ((SearchBinding) getViewBinding()).editText.setText(str);
         ((SearchBinding) getViewBinding()).editText.requestFocus();
-        RequestOptions cropOptions = AppUtils.circleCropOptions;
         EditText editText = ((SearchBinding) getViewBinding()).editText;
         Intrinsics.checkNotNullExpressionValue(editText, "viewBinding.editText");
         AppUtils.showKeyboardDelayed(editText);
