@@ -45,8 +45,8 @@ class StartJobsTest : StartPathTest() {
         val before = MMKV.defaultMMKV().decodeString("access_token")
         MMKV.defaultMMKV().encode("expires_in", System.currentTimeMillis() + 60_000)
         awaitNext<MainActivity>(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        waitUntil { MMKV.defaultMMKV().decodeString("access_token") != before }
-        assertEquals(true, MMKV.defaultMMKV().decodeLong("expires_in") > System.currentTimeMillis() + 3_600_000)
+        // the refresh writes the new token first and its expiry right after, so both are awaited
+        waitUntil { MMKV.defaultMMKV().decodeString("access_token") != before && MMKV.defaultMMKV().decodeLong("expires_in") > System.currentTimeMillis() + 3_600_000 }
     }
 
     @Test
