@@ -117,7 +117,6 @@ class GameCardActivity : BaseActivity<GameCardBinding>() {
                         // With no proxy server, the media address goes to the player as it is.
                         val proxyServer = MyApplication.proxyServer
                         if (proxyServer != null) {
-                            videoUrl = gameElem?.action?.card_info?.introduction_media
                             videoUrl = proxyServer.c(videoUrl)
                         }
 
