@@ -65,6 +65,7 @@ public final class AccountManageClickListener implements View.OnClickListener {
                     accountManageActivity.showLoading();
                     boolean isWXAppInstalled = WXApiFactory.getApi().isWXAppInstalled();
                     if (!isWXAppInstalled) {
+                        accountManageActivity.dismissLoading();
                         ToastUtils.showRes(StringResourceIds.wx_no);
                         return;
                     }

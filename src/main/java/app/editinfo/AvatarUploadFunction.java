@@ -50,8 +50,9 @@ public final class AvatarUploadFunction extends LambdaBase implements Function1 
                 EditIntroViewModel viewModel = activity_delegate.getViewModel();
                 String path = file.getAbsolutePath();
                 String bucketName = MMKV.g().f("bucket_name");
-                // A null or blank bucket name stops the upload, and only a toast is shown.
+                // A null or blank bucket name stops the upload: the loading ends and a toast is shown.
                 if (bucketName == null || StringUtils.isBlank(bucketName)) {
+                    activity_delegate.dismissLoading();
                     ToastUtils.showStringRes(StringResourceIds.oss_config_empty);
                 } else {
                     String endPoint = MMKV.g().f("end_point");

@@ -48,8 +48,9 @@ public final class PortraitUploadHandler extends LambdaBase implements Function1
                 ImproveInfoViewModel viewModel = activity.getViewModel();
                 String absolutePath = file.getAbsolutePath();
                 String bucketName = MMKV.g().f("bucket_name");
-                // With no bucket configured, nothing is uploaded and only a toast is shown.
+                // With no bucket configured, nothing is uploaded: the loading ends and a toast is shown.
                 if (bucketName == null || StringUtils.isBlank(bucketName)) {
+                    activity.dismissLoading();
                     ToastUtils.show(StringResourceIds.oss_config_empty);
                 } else {
                     String endPoint = MMKV.g().f("end_point");

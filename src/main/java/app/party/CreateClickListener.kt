@@ -149,10 +149,12 @@ class CreateClickListener(
                         // The upload cannot start without a bucket name stored in MMKV.
                         val bucketName = MMKV.defaultMMKV().decodeString("bucket_name")
                         if (bucketName == null){
+                            this.activity.dismissLoading()
                             val id = StringResourceIds.oss_config_empty
                             ToastUtils.show(id)
                         }
                         else if (bucketName!!.isBlank()){
+                            this.activity.dismissLoading()
                             val id = StringResourceIds.oss_config_empty
                             ToastUtils.show(id)
                         }

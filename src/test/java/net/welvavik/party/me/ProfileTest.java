@@ -1,6 +1,7 @@
 package net.welvavik.party.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.king.camera.scan.BaseCameraScan;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mmkv.MMKV;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -32,6 +34,7 @@ import java.util.ArrayList;
 
 import net.welvavik.party.R;
 import net.welvavik.party.module.editinfo.EditInfoActivity;
+import net.welvavik.party.module.editinfo.ImproveInfoActivity;
 import net.welvavik.party.module.main.MainActivity;
 import net.welvavik.party.module.party.PartyActivity;
 import net.welvavik.party.module.qrcode.QRCodeResultActivity;
@@ -39,7 +42,9 @@ import net.welvavik.party.module.qrcode.QRCodeScanActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /** J48 edit profile, J49 scan a QR code. */
 public class ProfileTest extends MeTest {
@@ -55,6 +60,21 @@ public class ProfileTest extends MeTest {
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(LocalMedia.generateLocalMedia(screen, file.getAbsolutePath()));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
+    }
+
+    /** Picks a picture with the screen's avatar row and hands back its crop, as the cropper does. */
+    private static void pickPortrait(Activity screen) throws Exception {
+        tapPicker(screen.findViewById(R.id.lAvator));
+        File photo = new File(screen.getCacheDir(), "me.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pick(screen, photo);
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     /** Types text into an edit screen and taps its title's right button; returns the result to the profile. */
@@ -83,17 +103,7 @@ public class ProfileTest extends MeTest {
         menu.performItemClick(menu.getChildAt(1), 1, 1);
         waitUntil(() -> "女".contentEquals(((android.widget.TextView) edit.findViewById(R.id.tvSex)).getText()));
 
-        tapPicker(edit.findViewById(R.id.lAvator));
-        File photo = new File(edit.getCacheDir(), "me.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        pick(edit, photo);
-        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
-        shadowOf(edit).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        pickPortrait(edit);
         waitUntil(() -> serverUser(mobile).get("portrait").getAsString().startsWith(server().baseUrl() + "/oss/party/portrait/"));
 
         JsonObject user = serverUser(mobile);
@@ -121,6 +131,20 @@ public class ProfileTest extends MeTest {
         JsonObject user = serverUser(mobile);
         assertEquals(name.substring(0, 16), user.get("nick").getAsString());
         assertEquals(intro.substring(0, 50), user.get("intro").getAsString());
+    }
+
+    /** With no upload bucket stored, a portrait picked on the profile or the first-login form ends the loading with a message. */
+    @Test
+    public void aPortraitPickedWithNoBucketEndsTheLoading() throws Exception {
+        MainActivity main = mineTab(newMobile());
+        waitUntil(() -> "party".equals(MMKV.defaultMMKV().decodeString("bucket_name")));
+        MMKV.defaultMMKV().encode("bucket_name", "");
+        for (Activity screen : new Activity[] {tap(main, R.id.tvEditInfo), Robolectric.buildActivity(ImproveInfoActivity.class).setup().get()}) {
+            ShadowToast.reset();
+            pickPortrait(screen);
+            waitUntil(() -> "上传配置为空".equals(toast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

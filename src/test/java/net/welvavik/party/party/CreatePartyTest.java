@@ -1,6 +1,7 @@
 package net.welvavik.party.party;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +40,7 @@ import net.welvavik.party.module.party.PartyActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Creating a party from tab 2 (J16), picking its place (J17) and game (J18), and the screen after (J19). */
@@ -135,7 +138,7 @@ public class CreatePartyTest extends PartyAppTest {
     }
 
     @Test
-    public void publishingWithoutAPlaceShowsWhatIsMissing() throws Exception {
+    public void publishingWithoutAPlaceOrUploadBucketShowsWhatIsMissing() throws Exception {
         MainActivity main = startSignedIn(newMobile());
         CreateActivity create = openCreate(main);
         pickCover(create);
@@ -146,6 +149,14 @@ public class CreatePartyTest extends PartyAppTest {
         waitUntil(() -> true);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.address_select_tip), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(create).getNextStartedActivity());
+
+        // with the place picked but no upload bucket stored, the loading ends with a message
+        waitUntil(() -> "party".equals(MMKV.defaultMMKV().decodeString("bucket_name")));
+        MMKV.defaultMMKV().encode("bucket_name", "");
+        pickPlace(create, "", "湖滨银泰in77");
+        create.getViewBinding().btnPost.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.oss_config_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
