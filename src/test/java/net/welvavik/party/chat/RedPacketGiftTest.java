@@ -27,7 +27,7 @@ public class RedPacketGiftTest extends ChatAppTest {
         return new String(message.getCustomElem().getData(), StandardCharsets.UTF_8);
     }
 
-    /** J37 and its rules: ¥1 to ¥2000 and no more shares than members; a valid packet leaves the wallet and shows in the chat. */
+    /** J37 and its rules: ¥1 to ¥2000 and no more shares than members, a count or amount that is no number included; a valid packet leaves the wallet and shows in the chat. */
     @Test
     public void aRedPacketSentFromTheChatLeavesTheWallet() {
         String anna = newMobile(), bert = newMobile();
@@ -42,8 +42,12 @@ public class RedPacketGiftTest extends ChatAppTest {
         TextView error = red.getViewBinding().tvError;
         count.setText("3");
         assertEquals("红包个数不能超过2个", error.getText().toString());
+        count.setText("12345678901");
+        assertEquals("红包个数不能超过2个", error.getText().toString());
         count.setText("2");
         amount.setText("0.5");
+        assertEquals("红包金额不能低于1元", error.getText().toString());
+        amount.setText(".");
         assertEquals("红包金额不能低于1元", error.getText().toString());
         amount.setText("2001");
         assertEquals("红包金额不能超过2000元", error.getText().toString());

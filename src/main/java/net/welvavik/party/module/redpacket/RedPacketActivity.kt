@@ -120,7 +120,7 @@ class RedPacketActivity : BaseActivity<RedPacketBinding>() {
                 return true
             }
             viewBinding.tvError.visibility = View.VISIBLE
-            val moneyDouble = viewBinding.etAmount.text.toString().trim().toDouble()
+            val moneyDouble = viewBinding.etAmount.text.toString().trim().toDoubleOrNull() ?: 0.0
             if (moneyDouble < 1.0) {//金额最小的前台校验
                 viewBinding.tvError.text = getString(StringResourceIds.red_packet_error_min)
                 return true
@@ -140,7 +140,7 @@ class RedPacketActivity : BaseActivity<RedPacketBinding>() {
             viewBinding.tvError.visibility = View.VISIBLE
             // A count equal to maxCount is allowed. Only larger values fail, and the amount is
             // checked only after the count passes.
-            if (viewBinding.etNum.text.toString().trim().toInt() > maxCount) {//最大的前台校验
+            if ((viewBinding.etNum.text.toString().trim().toIntOrNull() ?: Int.MAX_VALUE) > maxCount) {//最大的前台校验
                 viewBinding.tvError.text = String.format(
                     getString(StringResourceIds.red_packet_error_num_max),
                     maxCount
@@ -153,7 +153,7 @@ class RedPacketActivity : BaseActivity<RedPacketBinding>() {
                     return true
                 }
                 viewBinding.tvError.visibility = View.VISIBLE
-                val moneyDouble = viewBinding.etAmount.text.toString().trim().toDouble()
+                val moneyDouble = viewBinding.etAmount.text.toString().trim().toDoubleOrNull() ?: 0.0
                 if (moneyDouble < 1.0) {//金额最小的前台校验
                     viewBinding.tvError.text = getString(StringResourceIds.red_packet_error_min)
                     return true
@@ -174,7 +174,7 @@ class RedPacketActivity : BaseActivity<RedPacketBinding>() {
             viewBinding.tvTotal.text = "￥0.0"
             return
         }
-        val moneyDouble = viewBinding.etAmount.text.toString().trim().toDouble()
+        val moneyDouble = viewBinding.etAmount.text.toString().trim().toDoubleOrNull() ?: 0.0
         viewBinding.tvTotal.text = "￥" + moneyDouble.toString()
     }
 
