@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class PartyServer implements HttpHandler {
@@ -70,6 +71,7 @@ public final class PartyServer implements HttpHandler {
     private final Api api;
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileTypes = new ConcurrentHashMap<>();
+    private final Set<String> failNext = ConcurrentHashMap.newKeySet();
     private boolean verbose;
 
     private PartyServer(int port) throws IOException {
@@ -193,6 +195,11 @@ public final class PartyServer implements HttpHandler {
         }
     }
 
+    /** Makes the next call of the API path (as "play/my_play") answer with a server error (state 500). */
+    public void failNext(String apiPath) {
+        failNext.add(apiPath);
+    }
+
     /** Sets what update/check offers to clients older than version. */
     public void setLatestVersion(String version, boolean force, String content) {
         synchronized (api) {
@@ -223,6 +230,7 @@ public final class PartyServer implements HttpHandler {
                 JsonObject body = raw.length == 0 ? new JsonObject() : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
                 Object reply;
                 try {
+                    if (failNext.remove(path.substring(7))) throw new Api.Fail(500, "server error");
                     synchronized (api) {
                         reply = Api.m("state", 0, "msg", "success", "data", api.call(verb, path.substring(7), query(ex.getRequestURI().getRawQuery()),
                                 body, ex.getRequestHeaders().getFirst("Authorization"), ex.getRequestHeaders().getFirst("User-Agent")));

@@ -178,6 +178,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = ((MemberListBinding) memberListActivity.getViewBinding()).state;
                         state.i(statusError, null);
                     } else {
+                        memberListActivity.getViewModel().page--;
                         ((MemberListBinding) memberListActivity.getViewBinding()).refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
@@ -227,6 +228,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = likeFragment.getViewBinding().state;
                         state.i(statusError, null);
                     } else {
+                        likeFragment.getViewModel().page--;
                         likeFragment.getViewBinding().refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
@@ -436,6 +438,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = ((SelectGameBinding) selectGameActivity.getViewBinding()).state;
                         state.i(statusError, null);
                     } else {
+                        selectGameActivity.getViewModel().page--;
                         ((SelectGameBinding) selectGameActivity.getViewBinding()).refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
@@ -494,6 +497,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).state;
                         state.i(statusError, null);
                     } else {
+                        selectGameStartActivity.getViewModel().page--;
                         ((SelectGameStartBinding) selectGameStartActivity.getViewBinding()).refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
@@ -575,6 +579,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = ((CoinLogsActivityBinding) coinLogsActivity.getViewBinding()).state;
                         state.i(statusError, null);
                     } else {
+                        coinLogsActivity.getViewModel().page--;
                         ((CoinLogsActivityBinding) coinLogsActivity.getViewBinding()).refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
@@ -618,6 +623,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = ((GiftLogsActivityBinding) giftLogsActivity.getViewBinding()).state;
                         state.i(statusError, null);
                     } else {
+                        giftLogsActivity.getViewModel().page--;
                         ((GiftLogsActivityBinding) giftLogsActivity.getViewBinding()).refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {
@@ -695,6 +701,7 @@ public final class ResultObserver implements Observer {
                         StateLayout state = ((WithdrawLogsBinding) withdrawLogsActivity.getViewBinding()).state;
                         state.i(statusError, null);
                     } else {
+                        withdrawLogsActivity.getViewModel().page--;
                         ((WithdrawLogsBinding) withdrawLogsActivity.getViewBinding()).refreshLayout.i();
                     }
                 } else if ("load_refresh".equals(str)) {

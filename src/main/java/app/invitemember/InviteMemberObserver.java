@@ -46,6 +46,7 @@ public final class InviteMemberObserver implements Observer {
                   Intrinsics.checkNotNullExpressionValue(state, "viewBinding.state");
                   state.i(Status.ERROR, null);
                } else {
+                  this.activity.getViewModel().page--;
                   ((ActivityInviteMemberBinding)this.activity.getViewBinding()).refreshLayout.i();
                }
             } else if (Intrinsics.areEqual(message, "load_refresh")) {

@@ -43,6 +43,7 @@ public final class FindLoadStateObserver implements Observer {
                         Checks.checkNotNullExpressionValue(stateLayout, "viewBinding.state");
                         stateLayout.i(Status.ERROR, null);
                     } else {
+                        findFragment.getViewModel().page--;
                         findFragment.getViewBinding().pageRefreshLayout.i();
                     }
                 } else if (Checks.areEqual(message, "load_refresh")) {

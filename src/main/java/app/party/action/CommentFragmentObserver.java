@@ -106,6 +106,7 @@ public final class CommentFragmentObserver implements Observer {
                         stateLayout.i(Status.ERROR, null);
                         return;
                     } else {
+                        this.fragment.getViewModel().page--;
                         this.fragment.getViewBinding().page.i();
                         return;
                     }

@@ -56,6 +56,23 @@ class MainTabsTest : StartPathTest() {
         assertEquals(ChatActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    /** A page of my parties whose load-more fails is asked for again by the next load-more, and its party shows. */
+    @Test
+    fun aFailedLoadMoreOfMyPartiesIsAskedAgain() {
+        val me = newMobile()
+        repeat(21) { createParty(me, "Party $it") }
+        val main = startSignedIn(me)
+        tab(main, 1)
+        val list = main.findFragment.viewBinding.recyclerView
+        val more = main.findFragment.viewBinding.pageRefreshLayout
+        waitUntil { list.adapter?.itemCount == 20 }
+        server().failNext("play/my_play")
+        more.I1!!(more)
+        waitUntil { main.findFragment.viewModel.page == 1 }
+        more.I1!!(more)
+        waitUntil { list.adapter?.itemCount == 21 }
+    }
+
     /** A main screen made again from its saved state holds one fragment a tab, not the restored ones beside new ones. */
     @Test
     fun aRecreatedMainScreenHoldsOneFragmentATab() {
