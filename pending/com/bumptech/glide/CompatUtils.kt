@@ -1007,12 +1007,12 @@ object CompatUtils {
                         val logKey = name.split(".")[0]
                         val cachedBytes = CacheEntries.read(lruCacheStore, logKey)
                         cacheLength += cachedBytes.size
-                        logKeyList.add(logKey)
-                        // The key is recorded before this check, but the bytes that cross the
-                        // limit are not appended.
+                        // Only keys whose bytes are appended are recorded: the entry that crosses
+                        // the limit stays in the cache for a later upload.
                         if (cacheLength > logIntegrity.quota.getLimit()) {
                             break
                         }
+                        logKeyList.add(logKey)
                         logIntegrity.buffer.append(cachedBytes)
                     }
                 }
@@ -1195,10 +1195,10 @@ object CompatUtils {
                         val logKey = name.split(".")[0]
                         val cachedBytes = EntryReader.read(lruCacheStore, logKey)
                         cacheLength += cachedBytes.size
-                        logKeyList.add(logKey)
                         if (cacheLength > requestParams.quota.getLimit()) {
                             break
                         }
+                        logKeyList.add(logKey)
                         requestParams.buffer.append(cachedBytes)
                     }
                 }
