@@ -171,7 +171,8 @@ public final class ResultObserver implements Observer {
             }
             case 6: {
                 // "load_error" on page 1 replaces the whole screen with the error state. On a
-                // later page the rows already shown stay.
+                // later page the rows already shown stay and the page steps back, so the next
+                // load-more asks for it again (as in the other paged lists below).
                 if ("load_error".equals(str)) {
                     MemberListActivity memberListActivity = (MemberListActivity) this.target;
                     if (memberListActivity.getViewModel().page == 1) {

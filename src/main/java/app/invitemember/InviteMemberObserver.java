@@ -40,7 +40,8 @@ public final class InviteMemberObserver implements Observer {
             Intrinsics.checkNotNullParameter(message, "message");
             if (Intrinsics.areEqual(message, "load_error")) {
                // A failure on page 1 replaces the list with the error state; on later pages the
-               // loaded rows stay and only the refresh layout is told.
+               // loaded rows stay, the page steps back for the next load-more and only the
+               // refresh layout is told.
                if (this.activity.getViewModel().page == 1) {
                   StateLayout state = ((ActivityInviteMemberBinding)this.activity.getViewBinding()).state;
                   Intrinsics.checkNotNullExpressionValue(state, "viewBinding.state");

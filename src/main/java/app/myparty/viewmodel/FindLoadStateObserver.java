@@ -36,8 +36,8 @@ public final class FindLoadStateObserver implements Observer {
                 Checks.checkNotNullParameter(message, "message");
                 if (Checks.areEqual(message, "load_error")) {
                     // An error on the first page switches the whole screen to the error state. On
-                    // later pages only the refresh layout is told, so the rows already loaded stay
-                    // visible.
+                    // later pages the page steps back for the next load-more and only the refresh
+                    // layout is told, so the rows already loaded stay visible.
                     if (findFragment.getViewModel().page == 1) {
                         StateLayout stateLayout = findFragment.getViewBinding().stateLayout;
                         Checks.checkNotNullExpressionValue(stateLayout, "viewBinding.state");

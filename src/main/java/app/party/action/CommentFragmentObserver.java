@@ -98,8 +98,8 @@ public final class CommentFragmentObserver implements Observer {
                 qb.g_2.j(str, "message");
                 if (qb.g_2.d(str, "load_error")) {
                     // A failure on page 1 replaces the screen with the ERROR state. A failure on a
-                    // later page only touches the page layout, so comments already loaded stay
-                    // visible.
+                    // later page steps the page back for the next load-more and only touches the
+                    // page layout, so comments already loaded stay visible.
                     if (this.fragment.getViewModel().page == 1) {
                         StateLayout stateLayout = this.fragment.getViewBinding().state;
                         qb.g_2.i(stateLayout, "viewBinding.state");
